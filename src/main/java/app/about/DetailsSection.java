@@ -1,0 +1,91 @@
+package app.about;
+
+import I.L_2;
+import I.g0_2;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import lormelix.imu.GForces;
+
+import app.actions.LiveState;
+
+import widgets.TextHelpers;
+
+/**
+ * Readout groups by kind. Kind 0 shows g-force values from a GForces, and kind 1 shows Euler
+ * angles from a LiveState. Any other kind renders a button whose action is built from a g0_2
+ * state. source must match the type the kind expects, or the cast fails.
+ */
+public final class DetailsSection implements y2.e_2 {
+
+   public final int kind;
+   public final Object source;
+
+   public DetailsSection(int kind, Object source) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object h(Object p, Object p2) {
+      L_2 composer;
+      l2.o_2 unit = l2.o_2.a;
+      switch (this.kind) {
+         case 0:
+            int changed = ((Number) p2).intValue();
+            composer = (L_2) p;
+            // Two-flag form of the skip check: the body is skipped only when the masked flags
+            // equal 2 and the composer can skip.
+            if ((changed & 3) != 2 || !composer.A()) {
+               // Locale.US keeps the decimal separator a period in every device locale, so 1.234
+               // becomes "1.23 g".
+               Locale locale = Locale.US;
+               Object[] totalArgs = new Object[1];
+               totalArgs[0] = ((GForces) source).total;
+               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(totalArgs, 1)), P1.w_2.U(2131361832, composer), null, null, composer, 0, 12);
+               Object[] dynamicArgs = new Object[1];
+               dynamicArgs[0] = ((GForces) source).dynamicAbs;
+               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(dynamicArgs, 1)), P1.w_2.U(2131361826, composer), null, null, composer, 0, 12);
+               Object[] peakArgs = new Object[1];
+               peakArgs[0] = ((GForces) source).peak;
+               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(peakArgs, 1)), P1.w_2.U(2131361828, composer), null, null, composer, 0, 12);
+            } else {
+               composer.R();
+            }
+            return unit;
+         case 1:
+            int changed2 = ((Number) p2).intValue();
+            composer = (L_2) p;
+            if ((changed2 & 3) != 2 || !composer.A()) {
+               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.pitch, 1) + "°", P1.w_2.U(2131361964, composer), null, null, composer, 0, 12);
+               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.roll, 1) + "°", P1.w_2.U(2131361967, composer), null, null, composer, 0, 12);
+               // Yaw is shown with no decimals, while pitch and roll use one.
+               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.yaw, 0) + "°", P1.w_2.U(2131362006, composer), null, null, composer, 0, 12);
+            } else {
+               composer.R();
+            }
+            return unit;
+         default:
+            int changed3 = ((Number) p2).intValue();
+            composer = (L_2) p;
+            if ((changed3 & 3) != 2 || !composer.A()) {
+               composer.W(-1514177834);
+               // The action is created once and stored in the composer. Later recompositions reuse
+               // the stored instance instead of allocating a new one.
+               Object remembered = composer.L();
+               if (remembered == I.n_2.a) {
+                  remembered = new StateUpdate((g0_2) source, 2);
+                  composer.g0(remembered);
+               }
+               y2.a_2 action = (y2.a_2) remembered;
+               composer.p(false);
+               S.e_2 buttonContent = ScreenLambdas.buttonContent;
+               D.u_2.h(action, null, false, null, null, null, null, null, null, composer, 805306374);
+            } else {
+               composer.R();
+            }
+            return unit;
+      }
+   }
+}

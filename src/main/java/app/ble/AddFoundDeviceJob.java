@@ -1,0 +1,69 @@
+package app.ble;
+
+import app.collections.CollectionUtils;
+import app.compose.ComposableFunction2;
+import app.core.VoidResult;
+import app.coroutines.CoroutineLambda;
+import app.flow.StateFlowImpl;
+import app.model.LinkState;
+import app.sorting.RssiComparator;
+import app.util.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that merges one scan result into foundDevices.
+ */
+public final class AddFoundDeviceJob extends CoroutineLambda implements ComposableFunction2 {
+    public final FoundDevice $device;
+    public final BleLink manager;
+
+    public AddFoundDeviceJob(BleLink bleLink, FoundDevice foundDevice, Continuation continuation) {
+        super(2, continuation);
+        this.manager = bleLink;
+        this.$device = foundDevice;
+    }
+
+    @Override // app.compose.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        AddFoundDeviceJob addFoundDeviceJob = (AddFoundDeviceJob) create((LinkState) obj, (Continuation) obj2);
+        VoidResult voidResult = VoidResult.INSTANCE;
+        addFoundDeviceJob.invokeSuspend(voidResult);
+        return voidResult;
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AddFoundDeviceJob(this.manager, this.$device, continuation);
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        StateFlowImpl stateFlowImpl = this.manager.foundDevices;
+        while (true) {
+            Object value = stateFlowImpl.getValue();
+            // Drop any earlier entry with the same address before adding the new one.
+            ArrayList<Object> others = new ArrayList<>();
+            // The list is rebuilt from the current value on each retry, so a compare-and-set that
+            // loses a race never writes from a stale list.
+            for (Object item : (List) value) {
+                // Matching is by address alone, because FoundDevice equality also compares name
+                // and rssi. With [A, B] and a fresh A, the old A is dropped, so each address
+                // appears once and carries its latest rssi.
+                if (!Intrinsics.areEqual(((FoundDevice) item).address, this.$device.address)) {
+                    others.add(item);
+                }
+            }
+            // The whole list is re-sorted each time, so entries move as their rssi changes.
+            Object next = CollectionUtils.sortedWith(CollectionUtils.plus(others, this.$device), new RssiComparator(1));
+            if (stateFlowImpl.compareAndSet(value, next)) {
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ble;
+
+import app.compose.ComposableFunction2;
+import app.core.VoidResult;
+import app.coroutines.CoroutineLambda;
+import app.flow.StateFlowImpl;
+import app.model.LinkState;
+import app.model.PendingResult;
+import app.util.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body for a user disconnect. It stops reconnecting and returns the link to Idle.
+ */
+public final class DisconnectJob extends CoroutineLambda implements ComposableFunction2 {
+    public final BleLink manager;
+
+    public DisconnectJob(BleLink bleLink, Continuation continuation) {
+        super(2, continuation);
+        this.manager = bleLink;
+    }
+
+    @Override // app.compose.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        DisconnectJob disconnectJob = (DisconnectJob) create((LinkState) obj, (Continuation) obj2);
+        VoidResult voidResult = VoidResult.INSTANCE;
+        disconnectJob.invokeSuspend(voidResult);
+        return voidResult;
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DisconnectJob(this.manager, continuation);
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        // Both flags are cleared before the GATT is closed, so neither the disconnect callback nor
+        // a pending reconnect job can reopen the link.
+        this.manager.autoReconnect = false;
+        PendingResult pendingResult = this.manager.reconnectJob;
+        if (pendingResult != null) {
+            pendingResult.cancel(null);
+        }
+        BleLink.disconnectGatt(this.manager);
+        StateFlowImpl stateFlowImpl = this.manager.linkState;
+        while (true) {
+            Object value = stateFlowImpl.getValue();
+            ConnectionState connectionState = (ConnectionState) value;
+            ConnectionPhase connectionPhase = ConnectionPhase.Idle;
+            // Mask 22 (binary 010110) passes phase, error and the last int. The phase becomes
+            // Idle, the error is cleared to null and the last int is reset to 0.
+            Object next = ConnectionState.copy$default(connectionState, connectionPhase, null, 0, null, false, 0, 22);
+            if (stateFlowImpl.compareAndSet(value, next)) {
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ble;
+
+import app.compose.ComposableFunction2;
+import app.core.VoidResult;
+import app.coroutines.CoroutineLambda;
+import app.model.LinkState;
+import app.util.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import lormelix.imu.BleConstants;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import java.util.UUID;
+
+/**
+ * Coroutine body run on BleLink's scope once bonding with the device of $gatt has succeeded. It
+ * turns on notifications for the TX characteristic.
+ */
+public final class EnableNotificationsJob extends CoroutineLambda implements ComposableFunction2 {
+    public final BluetoothGatt $gatt;
+    public final BleLink manager;
+
+    public EnableNotificationsJob(BleLink bleLink, BluetoothGatt bluetoothGatt, Continuation continuation) {
+        super(2, continuation);
+        this.manager = bleLink;
+        this.$gatt = bluetoothGatt;
+    }
+
+    @Override // app.compose.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // The LinkState argument is ignored. The body runs straight away and the call always
+        // returns VoidResult.
+        EnableNotificationsJob enableNotificationsJob = (EnableNotificationsJob) create((LinkState) obj, (Continuation) obj2);
+        VoidResult voidResult = VoidResult.INSTANCE;
+        enableNotificationsJob.invokeSuspend(voidResult);
+        return voidResult;
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new EnableNotificationsJob(this.manager, this.$gatt, continuation);
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        // The bond outcome is already known here, so the receiver is no longer needed.
+        this.manager.unregisterBondReceiver();
+        UUID serviceUuid = BleConstants.nusServiceUuid;
+        BluetoothGattService service = this.$gatt.getService(BleConstants.nusServiceUuid);
+        BluetoothGattCharacteristic characteristic = service != null ? service.getCharacteristic(BleConstants.nusTxUuid) : null;
+        BluetoothGatt bluetoothGatt = this.$gatt;
+        // The bond may finish after the link was dropped or replaced. Enabling notifications only
+        // if $gatt is still the manager's current GATT keeps a stale connection from being
+        // touched.
+        if (Intrinsics.areEqual(bluetoothGatt, this.manager.gatt) && characteristic != null) {
+            BleLink.enableNotifications(this.manager, bluetoothGatt, characteristic);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ble;
+
+import app.compose.ComposableFunction2;
+import app.core.VoidResult;
+import app.coroutines.CoroutineLambda;
+import app.flow.StateFlowImpl;
+import app.model.LinkState;
+import app.util.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body launched when the bond state falls back to none. It ends the connection attempt
+ * and reports PairingFailed.
+ */
+public final class PairingFailureReset extends CoroutineLambda implements ComposableFunction2 {
+    public final BleLink manager;
+
+    public PairingFailureReset(BleLink bleLink, Continuation continuation) {
+        super(2, continuation);
+        this.manager = bleLink;
+    }
+
+    @Override // app.compose.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        PairingFailureReset pairingFailureReset = (PairingFailureReset) create((LinkState) obj, (Continuation) obj2);
+        VoidResult voidResult = VoidResult.INSTANCE;
+        pairingFailureReset.invokeSuspend(voidResult);
+        return voidResult;
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PairingFailureReset(this.manager, continuation);
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        this.manager.unregisterBondReceiver();
+        // Cleared before disconnecting so the disconnect callback goes to Idle instead of
+        // scheduling a reconnect.
+        this.manager.autoReconnect = false;
+        BleLink.disconnectGatt(this.manager);
+        StateFlowImpl stateFlowImpl = this.manager.linkState;
+        while (true) {
+            Object value = stateFlowImpl.getValue();
+            ConnectionState connectionState = (ConnectionState) value;
+            ConnectionPhase connectionPhase = ConnectionPhase.Idle;
+            // Mask 54 (binary 110110) leaves bits 0 and 3 clear, so only phase and error are
+            // replaced. The other fields keep their values.
+            Object next = ConnectionState.copy$default(connectionState, connectionPhase, null, 0, ErrorReason.PairingFailed, false, 0, 54);
+            // Compare-and-set retries on a concurrent update, so no other writer's change is lost.
+            if (stateFlowImpl.compareAndSet(value, next)) {
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

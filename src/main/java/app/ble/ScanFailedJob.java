@@ -1,0 +1,53 @@
+package app.ble;
+
+import app.compose.ComposableFunction2;
+import app.core.VoidResult;
+import app.coroutines.CoroutineLambda;
+import app.flow.StateFlowImpl;
+import app.model.LinkState;
+import app.util.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body run when the BLE scan reports a failure. The error code itself is not used.
+ */
+public final class ScanFailedJob extends CoroutineLambda implements ComposableFunction2 {
+    public final BleLink manager;
+
+    public ScanFailedJob(BleLink bleLink, Continuation continuation) {
+        super(2, continuation);
+        this.manager = bleLink;
+    }
+
+    @Override // app.compose.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ScanFailedJob scanFailedJob = (ScanFailedJob) create((LinkState) obj, (Continuation) obj2);
+        VoidResult voidResult = VoidResult.INSTANCE;
+        scanFailedJob.invokeSuspend(voidResult);
+        return voidResult;
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ScanFailedJob(this.manager, continuation);
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        StateFlowImpl stateFlowImpl = this.manager.linkState;
+        while (true) {
+            Object value = stateFlowImpl.getValue();
+            ConnectionState connectionState = (ConnectionState) value;
+            ErrorReason errorReason = ErrorReason.ConnectFailed;
+            // Mask 39 (binary 100111) replaces only the error and the boolean field. The error
+            // becomes ConnectFailed and the boolean is set false, matching the true written when a
+            // scan starts.
+            Object next = ConnectionState.copy$default(connectionState, null, null, 0, errorReason, false, 0, 39);
+            if (stateFlowImpl.compareAndSet(value, next)) {
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

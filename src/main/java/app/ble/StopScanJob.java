@@ -1,0 +1,42 @@
+package app.ble;
+
+import app.compose.ComposableFunction2;
+import app.core.VoidResult;
+import app.coroutines.CoroutineLambda;
+import app.model.LinkState;
+import app.util.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that stops the running scan through BleLink.stopScan. The LinkState argument is
+ * ignored and the result is always VoidResult.
+ */
+public final class StopScanJob extends CoroutineLambda implements ComposableFunction2 {
+    public final BleLink manager;
+
+    public StopScanJob(BleLink bleLink, Continuation continuation) {
+        super(2, continuation);
+        this.manager = bleLink;
+    }
+
+    @Override // app.compose.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        StopScanJob stopScanJob = (StopScanJob) create((LinkState) obj, (Continuation) obj2);
+        VoidResult voidResult = VoidResult.INSTANCE;
+        stopScanJob.invokeSuspend(voidResult);
+        return voidResult;
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StopScanJob(this.manager, continuation);
+    }
+
+    @Override // app.coroutines.CoroutineLambda
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        BleLink.stopScan(this.manager);
+        return VoidResult.INSTANCE;
+    }
+}

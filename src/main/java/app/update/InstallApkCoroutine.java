@@ -1,0 +1,112 @@
+package app.update;
+
+import M2.d0_2;
+
+import O1.H_2;
+
+import download.Downloads;
+
+import z2.j_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+import p2.c_2;
+
+import r2.i_2;
+
+import y2.e_2;
+
+/**
+ * Downloads the release, verifies its checksum, then installs it or asks for install permission,
+ * publishing each step to the updater state.
+ */
+public final class InstallApkCoroutine extends i_2 implements e_2 {
+   public final Release release;
+   public final Updater updater;
+
+   public InstallApkCoroutine(Updater updater, Release release, c_2 completion) {
+      super(2, completion);
+      this.updater = updater;
+      this.release = release;
+   }
+
+   @Override
+   public final Object h(Object value, Object completion) {
+      InstallApkCoroutine coroutine = (InstallApkCoroutine)this.m(value, (c_2)completion);
+      l2.o_2 unit = l2.o_2.a;
+      coroutine.p(unit);
+      return unit;
+   }
+
+   @Override
+   public final c_2 m(Object value, c_2 completion) {
+      return new InstallApkCoroutine(this.updater, this.release, completion);
+   }
+
+   @Override
+   public final Object p(Object result) {
+      l2.o_2 unit = l2.o_2.a;
+      Updater updater = this.updater;
+      H_2.S(result);
+
+      try {
+         File downloadDir = updater.downloadDir;
+         d0_2 state = updater.state;
+         // The mkdirs result is ignored; if the directory still does not exist, listFiles returns
+         // null and cleanup is skipped.
+         downloadDir.mkdirs();
+         File dir = updater.downloadDir;
+         File[] files = dir.listFiles();
+         Release release = this.release;
+         // Remove everything but a previous download of this release.
+         if (files != null) {
+            ArrayList<File> stale = new ArrayList<>();
+            for(File existing : files) {
+               if (!j_2.b(existing.getName(), release.name)) {
+                  stale.add(existing);
+               }
+            }
+
+            for(File existing : stale) {
+               existing.delete();
+            }
+         }
+
+         File apk = new File(dir, release.name);
+         Downloads.downloadTo(release, apk);
+         // Downloaded is published before verification, so observers may see it even when the
+         // checksum then fails.
+         state.m((Object)null, Downloaded.INSTANCE);
+         if (!j_2.b(Downloads.sha256Of(apk), release.sha256)) {
+            // The mismatching file is deleted so it is not kept under the release name for a later
+            // run.
+            apk.delete();
+            Failed failed = new Failed(FailureReason.CHECKSUM);
+            state.m((Object)null, failed);
+            return unit;
+         }
+
+         updater.downloadedFile = apk;
+         if (updater.context.getPackageManager().canRequestPackageInstalls()) {
+            Updater.install(updater, apk);
+            return unit;
+         }
+
+         // Installing needs the user's permission first.
+         state.m((Object)null, PermissionRequired.INSTANCE);
+         return unit;
+      } catch (CancellationException e) {
+         // Cancellation is rethrown so it is never reported as a network failure.
+         throw e;
+      } catch (Exception e) {
+         // Any other failure is reported as a network error below.
+      }
+
+      d0_2 state = updater.state;
+      Failed failed = new Failed(FailureReason.NETWORK);
+      state.m((Object)null, failed);
+      return unit;
+   }
+}

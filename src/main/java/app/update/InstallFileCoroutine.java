@@ -1,0 +1,47 @@
+package app.update;
+
+import O1.H_2;
+
+import java.io.File;
+
+import p2.c_2;
+
+import r2.i_2;
+
+import y2.e_2;
+
+/**
+ * Installs an already downloaded file, without downloading it again or rechecking its checksum.
+ */
+public final class InstallFileCoroutine extends i_2 implements e_2 {
+   public final File file;
+   public final Updater updater;
+
+   public InstallFileCoroutine(Updater updater, File file, c_2 completion) {
+      super(2, completion);
+      this.updater = updater;
+      this.file = file;
+   }
+
+   @Override
+   public final Object h(Object value, Object completion) {
+      InstallFileCoroutine coroutine = (InstallFileCoroutine)this.m(value, (c_2)completion);
+      l2.o_2 unit = l2.o_2.a;
+      coroutine.p(unit);
+      return unit;
+   }
+
+   @Override
+   public final c_2 m(Object value, c_2 completion) {
+      // Builds a fresh instance for the new completion; h then runs it straight through with a
+      // unit result.
+      return new InstallFileCoroutine(this.updater, this.file, completion);
+   }
+
+   @Override
+   public final Object p(Object result) {
+      H_2.S(result);
+      Updater.install(this.updater, this.file);
+      return l2.o_2.a;
+   }
+}
