@@ -1,34 +1,34 @@
 package lormelix.imu;
 
 import numeric.Clamp;
-import series.SampleSeries;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Attitude estimate: filter state and g-forces, with angle readouts relative to
  * the zero orientation from the settings.
  */
 public final class AttitudeEstimator {
-    /** Timeout in milliseconds. */
-    public final long timeoutMs = 10_000L;
+    /** History window in milliseconds. */
+    public final long historyWindowMs = 10_000L;
 
     /** Filter state. */
-    public final FilterState state = new FilterState();
+    public final ComplementaryFilter filter = new ComplementaryFilter();
 
     /** Latest g-forces. */
     public GForces gForces = new GForces();
 
-    public final SampleSeries accelFilter = new SampleSeries();
+    public final ArrayDeque trail = new ArrayDeque();
 
-    public final SampleSeries gyroFilter = new SampleSeries();
+    public final ArrayDeque history = new ArrayDeque();
 
     /**
      * Null until a sample is assigned.
      */
-    public Data lastSample;
+    public ImuSample lastSample;
 
 
     /** Roll/pitch/yaw in degrees from the orientation relative to the zero. */
-    public final Euler toEuler(LormelixSettings settings) {
+    public final Euler euler(LormelixSettings settings) {
         Quaternion q = relativeQuaternion(settings);
 
         // Euler angles from the relative quaternion.
@@ -50,7 +50,7 @@ public final class AttitudeEstimator {
     public final Quaternion relativeQuaternion(LormelixSettings settings) {
         Quaternion zero = settings.zero;
         Quaternion invZero = new Quaternion(zero.w, -zero.x, -zero.y, -zero.z);
-        Quaternion q = this.state.q;
+        Quaternion q = this.filter.orientation;
         // Relative quaternion = conj(zero) * q (quaternion product).
         double ra = invZero.w * q.w - invZero.x * q.x - invZero.y * q.y - invZero.z * q.z;
         double rb = invZero.w * q.x + invZero.x * q.w + invZero.y * q.z - invZero.z * q.y;

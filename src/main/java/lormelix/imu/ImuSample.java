@@ -1,7 +1,7 @@
 package lormelix.imu;
 
 /** One telemetry sample: accelerometer (ax, ay, az) and gyro (gx, gy, gz). */
-public final class Data {
+public final class ImuSample {
     public final double ax;
 
     public final double ay;
@@ -17,7 +17,7 @@ public final class Data {
     /**
      * Values are stored as given, with no range check or unit conversion.
      */
-    public Data(double ax, double ay, double az, double gx, double gy, double gz) {
+    public ImuSample(double ax, double ay, double az, double gx, double gy, double gz) {
         this.ax = ax;
         this.ay = ay;
         this.az = az;
@@ -35,10 +35,10 @@ public final class Data {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Data)) {
+        if (!(o instanceof ImuSample)) {
             return false;
         }
-        Data other = (Data) o;
+        ImuSample other = (ImuSample) o;
         if (Double.compare(ax, other.ax) != 0) {
             return false;
         }
@@ -70,6 +70,6 @@ public final class Data {
 
     @Override
     public final String toString() {
-        return "Data(ax=" + ax + ", ay=" + ay + ", az=" + az + ", gx=" + gx + ", gy=" + gy + ", gz=" + gz + ")";
+        return "ImuSample(ax=" + ax + ", ay=" + ay + ", az=" + az + ", gx=" + gx + ", gy=" + gy + ", gz=" + gz + ")";
     }
 }
