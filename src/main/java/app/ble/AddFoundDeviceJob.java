@@ -5,7 +5,7 @@ import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
-import app.model.LinkState;
+import kotlinx.coroutines.CoroutineScope;
 import app.sorting.RssiComparator;
 import app.util.ResultUtils;
 
@@ -30,7 +30,7 @@ public final class AddFoundDeviceJob extends CoroutineLambda implements Composab
 
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        AddFoundDeviceJob addFoundDeviceJob = (AddFoundDeviceJob) create((LinkState) obj, (Continuation) obj2);
+        AddFoundDeviceJob addFoundDeviceJob = (AddFoundDeviceJob) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         addFoundDeviceJob.invokeSuspend(voidResult);
         return voidResult;

@@ -11,6 +11,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
+import app.flow.StateFlowImpl
 import app.util.LineBuffer
 import io.celox.zt3wheelie.LormelixApp
 import kotlin.math.min
@@ -48,29 +49,30 @@ class BleLink(private val app: LormelixApp) {
     /**
      * SupervisorJob keeps one failed child from cancelling the scope and the other jobs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher())
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher())
 
     /** Bluetooth manager from the system service. */
-    private val bluetoothManager: BluetoothManager? =
+    @JvmField internal val bluetoothManager: BluetoothManager? =
         app.getSystemService(BluetoothManager::class.java)
 
-    private val _linkState = MutableStateFlow(ConnectionState())
-    val linkState: StateFlow<ConnectionState> = _linkState.asStateFlow()
+    private val _linkState = StateFlowImpl(ConnectionState())
+    @JvmField val linkState: StateFlowImpl<ConnectionState> = _linkState
+    val state: StateFlow<ConnectionState> get() = linkState
 
-    internal val _scanState = MutableStateFlow<List<FoundDevice>>(emptyList())
-    val scanState: StateFlow<List<FoundDevice>> = _scanState.asStateFlow()
+    @JvmField val foundDevices = StateFlowImpl<List<FoundDevice>>(emptyList())
+    val scanState: StateFlow<List<FoundDevice>> get() = foundDevices
 
     /** Incoming lines from the wheel. */
     private val lineChannel = MutableSharedFlow<String>(extraBufferCapacity = 512)
     val lines: SharedFlow<String> = lineChannel.asSharedFlow()
 
-    internal var gatt: BluetoothGatt? = null
-    internal var device: FoundDevice? = null
-    internal var autoReconnect = false
-    internal var reconnectAttempts = 0
-    internal var reconnectJob: Job? = null
-    internal var scanJob: Job? = null
-    internal var pendingWrite: CompletableDeferred<Boolean>? = null
+    @JvmField internal var gatt: BluetoothGatt? = null
+    @JvmField internal var device: FoundDevice? = null
+    @JvmField internal var autoReconnect = false
+    @JvmField internal var reconnectAttempts = 0
+    @JvmField internal var reconnectJob: Job? = null
+    @JvmField internal var scanJob: Job? = null
+    @JvmField internal var pendingWrite: CompletableDeferred<Boolean>? = null
     private val lineBuffer = LineBuffer()
     private var bondReceiver: BondStateReceiver? = null
     /**
@@ -81,7 +83,7 @@ class BleLink(private val app: LormelixApp) {
     /** Starts scanning for devices. */
     fun startScan() {
         scope.launch {
-            StartScanCoroutine(this@BleLink).invoke()
+            StartScanJob(this@BleLink, null).invokeSuspend(Unit)
         }
     }
 
@@ -99,7 +101,21 @@ class BleLink(private val app: LormelixApp) {
     /** Connects to the given device. */
     fun connect(device: FoundDevice) {
         scope.launch {
-            ConnectCoroutine(this@BleLink, device).invoke()
+            ConnectToDeviceJob(this@BleLink, device, null).invokeSuspend(Unit)
+        }
+    }
+
+    /** Stops a running scan. */
+    fun cancelScan() {
+        scope.launch {
+            StopScanJob(this@BleLink, null).invokeSuspend(Unit)
+        }
+    }
+
+    /** Disconnects on the user's request: no reconnect follows, and the link goes to Idle. */
+    fun disconnect() {
+        scope.launch {
+            DisconnectJob(this@BleLink, null).invokeSuspend(Unit)
         }
     }
 
@@ -116,7 +132,7 @@ class BleLink(private val app: LormelixApp) {
         val job = CompletableDeferred<Boolean>()
         // Bluetooth calls stay on the Handler thread.
         val wrote = withContext(handler.asCoroutineDispatcher()) {
-            WriteCharacteristicJob(this@BleLink, job, bytes).invoke()
+            WriteCharacteristicJob(this@BleLink, job, bytes, null).invokeSuspend(Unit) as Boolean
         }
         // Nothing was sent, so there is nothing to wait for.
         if (!wrote) return@withLock false
@@ -290,7 +306,19 @@ class BleLink(private val app: LormelixApp) {
 
     // ---- scan and GATT callbacks -----------------------------------------
 
-    private val scanCallback = ScanResultCallback(this)
+    @JvmField internal val scanCallback = ScanResultCallback(this)
 
     private val gattCallback = GattEventCallback(this)
+
+    /** The helpers in the form the Java jobs and callbacks call them. */
+    companion object {
+        @JvmStatic fun stopScan(link: BleLink) = link.stopScan()
+        @JvmStatic fun disconnectGatt(link: BleLink) = link.disconnectGatt()
+        @JvmStatic fun connectDevice(link: BleLink) = link.connectDevice()
+        @JvmStatic fun onBytesReceived(link: BleLink, bytes: ByteArray) = link.onBytesReceived(bytes)
+        @JvmStatic fun scheduleReconnect(link: BleLink) = link.scheduleReconnect()
+        @JvmStatic fun enableNotifications(link: BleLink, gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) =
+            link.enableNotifications(gatt, characteristic)
+        @JvmStatic fun beginPairing(link: BleLink, gatt: BluetoothGatt) = link.startPairing(gatt)
+    }
 }

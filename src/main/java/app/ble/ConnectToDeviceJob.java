@@ -3,7 +3,7 @@ package app.ble;
 import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
-import app.model.LinkState;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class ConnectToDeviceJob extends CoroutineLambda implements Composa
 
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ConnectToDeviceJob connectToDeviceJob = (ConnectToDeviceJob) create((LinkState) obj, (Continuation) obj2);
+        ConnectToDeviceJob connectToDeviceJob = (ConnectToDeviceJob) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         connectToDeviceJob.invokeSuspend(voidResult);
         return voidResult;

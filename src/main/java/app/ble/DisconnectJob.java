@@ -4,8 +4,8 @@ import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
-import app.model.LinkState;
-import app.model.PendingResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class DisconnectJob extends CoroutineLambda implements ComposableFu
 
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        DisconnectJob disconnectJob = (DisconnectJob) create((LinkState) obj, (Continuation) obj2);
+        DisconnectJob disconnectJob = (DisconnectJob) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         disconnectJob.invokeSuspend(voidResult);
         return voidResult;
@@ -40,7 +40,7 @@ public final class DisconnectJob extends CoroutineLambda implements ComposableFu
         // Both flags are cleared before the GATT is closed, so neither the disconnect callback nor
         // a pending reconnect job can reopen the link.
         this.manager.autoReconnect = false;
-        PendingResult pendingResult = this.manager.reconnectJob;
+        Job pendingResult = this.manager.reconnectJob;
         if (pendingResult != null) {
             pendingResult.cancel(null);
         }

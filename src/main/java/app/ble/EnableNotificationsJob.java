@@ -3,7 +3,7 @@ package app.ble;
 import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
-import app.model.LinkState;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class EnableNotificationsJob extends CoroutineLambda implements Com
     public final Object invoke(Object obj, Object obj2) {
         // The LinkState argument is ignored. The body runs straight away and the call always
         // returns VoidResult.
-        EnableNotificationsJob enableNotificationsJob = (EnableNotificationsJob) create((LinkState) obj, (Continuation) obj2);
+        EnableNotificationsJob enableNotificationsJob = (EnableNotificationsJob) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         enableNotificationsJob.invokeSuspend(voidResult);
         return voidResult;

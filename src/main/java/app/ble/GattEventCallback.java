@@ -2,7 +2,7 @@ package app.ble;
 
 import app.collections.MapUtils;
 import app.flow.StateFlowImpl;
-import app.model.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +135,7 @@ public final class GattEventCallback extends BluetoothGattCallback {
     public final void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c0, int status) {
         Intrinsics.checkNotNullParameter(g, "g");
         Intrinsics.checkNotNullParameter(c0, "c");
-        PendingResult pendingResult = this.manager.pendingWrite;
+        CompletableDeferred<Boolean> pendingResult = this.manager.pendingWrite;
         if (pendingResult != null) {
             // Only status 0 counts as a successful write. Any pending waiter is completed whether
             // or not the event comes from the current GATT.

@@ -4,7 +4,7 @@ import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
-import app.model.LinkState;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class PairingFailureReset extends CoroutineLambda implements Compos
 
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        PairingFailureReset pairingFailureReset = (PairingFailureReset) create((LinkState) obj, (Continuation) obj2);
+        PairingFailureReset pairingFailureReset = (PairingFailureReset) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         pairingFailureReset.invokeSuspend(voidResult);
         return voidResult;

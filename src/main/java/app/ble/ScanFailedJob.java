@@ -4,7 +4,7 @@ import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
-import app.model.LinkState;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class ScanFailedJob extends CoroutineLambda implements ComposableFu
 
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ScanFailedJob scanFailedJob = (ScanFailedJob) create((LinkState) obj, (Continuation) obj2);
+        ScanFailedJob scanFailedJob = (ScanFailedJob) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         scanFailedJob.invokeSuspend(voidResult);
         return voidResult;

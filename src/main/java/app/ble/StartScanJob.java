@@ -1,6 +1,6 @@
 package app.ble;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.ComposableFunction2;
 import app.core.Outcome;
 import app.core.VoidResult;
@@ -8,8 +8,8 @@ import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
 import app.lists.ListUtils;
 import app.model.Coroutines;
-import app.model.LinkState;
-import app.model.PendingResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
 
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        StartScanJob startScanJob = (StartScanJob) create((LinkState) obj, (Continuation) obj2);
+        StartScanJob startScanJob = (StartScanJob) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         startScanJob.invokeSuspend(voidResult);
         return voidResult;
@@ -53,7 +53,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
     @Override // app.coroutines.CoroutineLambda
     public final Object invokeSuspend(Object $result) {
         ResultUtils.throwOnFailure($result);
-        LinkState uiState = (LinkState) this.L$0;
+        CoroutineScope uiState = (CoroutineScope) this.L$0;
         BluetoothManager bluetoothManager = this.manager.bluetoothManager;
         BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
         VoidResult voidResult = VoidResult.INSTANCE;
@@ -113,7 +113,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
                         break;
                     }
                 }
-                PendingResult pendingResult = this.manager.scanJob;
+                Job pendingResult = this.manager.scanJob;
                 // Any earlier timeout is cancelled so only one timer runs per scan.
                 if (pendingResult != null) {
                     pendingResult.cancel(null);

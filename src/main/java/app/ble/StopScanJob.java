@@ -3,7 +3,7 @@ package app.ble;
 import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
-import app.model.LinkState;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class StopScanJob extends CoroutineLambda implements ComposableFunc
 
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        StopScanJob stopScanJob = (StopScanJob) create((LinkState) obj, (Continuation) obj2);
+        StopScanJob stopScanJob = (StopScanJob) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult voidResult = VoidResult.INSTANCE;
         stopScanJob.invokeSuspend(voidResult);
         return voidResult;

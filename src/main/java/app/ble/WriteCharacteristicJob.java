@@ -4,8 +4,8 @@ import app.compat.BleCompat;
 import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
-import app.model.LinkState;
-import app.model.WriteCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -23,10 +23,10 @@ import android.os.Build;
  */
 public final class WriteCharacteristicJob extends CoroutineLambda implements ComposableFunction2 {
     public final byte[] $data;
-    public final WriteCallback $receiver;
+    public final CompletableDeferred<Boolean> $receiver;
     public final BleLink manager;
 
-    public WriteCharacteristicJob(BleLink bleLink, WriteCallback writeCallback, byte[] data, Continuation continuation) {
+    public WriteCharacteristicJob(BleLink bleLink, CompletableDeferred<Boolean> writeCallback, byte[] data, Continuation continuation) {
         super(2, continuation);
         this.manager = bleLink;
         this.$receiver = writeCallback;
@@ -36,12 +36,12 @@ public final class WriteCharacteristicJob extends CoroutineLambda implements Com
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other jobs, this returns the body's result so the caller gets the Boolean.
-        return ((WriteCharacteristicJob) create((LinkState) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((WriteCharacteristicJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override // app.coroutines.CoroutineLambda
     public final Continuation create(Object value, Continuation continuation) {
-        WriteCallback writeCallback = this.$receiver;
+        CompletableDeferred<Boolean> writeCallback = this.$receiver;
         byte[] data = this.$data;
         return new WriteCharacteristicJob(this.manager, writeCallback, data, continuation);
     }

@@ -1,0 +1,9 @@
+package app.util
+
+import java.io.ByteArrayOutputStream
+
+/** Bytes of the line being received; a line longer than [maxBytes] is dropped. */
+class LineBuffer {
+    val buffer = ByteArrayOutputStream()
+    val maxBytes = 512
+}
