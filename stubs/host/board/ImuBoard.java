@@ -193,7 +193,7 @@ public final class ImuBoard implements ShadowBluetoothDevice.BluetoothGattConnec
         // Gravity in the board's frame for a rotation about y: (-sin, 0, cos).
         return String.format(Locale.US,
                 "ACC x=%.4f y=%.4f z=%.4f g | GYRO x=%.2f y=%.2f z=%.2f dps | ROLL=%.1f\u00b0 PITCH=%.1f\u00b0",
-                -Math.sin(pitchRad), 0.0, Math.cos(pitchRad), 0.0, pitchRateDps, 0.0, 0.0, Math.toDegrees(pitchRad));
+                0.0 - Math.sin(pitchRad), 0.0, Math.cos(pitchRad), 0.0, pitchRateDps, 0.0, 0.0, Math.toDegrees(pitchRad));
     }
 
     private void answer(String command) {

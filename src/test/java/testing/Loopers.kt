@@ -12,6 +12,17 @@ object Loopers {
     /** Runs every looper until none has a task due. */
     fun settle() = repeat(4) { ShadowLooper.getAllLoopers().forEach { shadowOf(it).idle() } }
 
+    /** Settles until the condition holds, waiting for work on real threads (such as DataStore's). */
+    fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            settle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not reached" }
+            Thread.sleep(10)
+        }
+    }
+
     /** Moves the clock on, then settles. */
     fun advance(millis: Long) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis))

@@ -4,7 +4,7 @@ import app.ble.ConnectionPhase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun LiveViewModel.collectFlowAction(scope: CoroutineScope) {
+internal suspend fun LiveViewModel.collectFlowAction(scope: CoroutineScope) {
     // last seen phase, shared with the collector
     val lastPhase = Ref.ObjectRef<ConnectionPhase>()
     // Seeded with Idle before collecting, so the collector never sees an unset element.

@@ -1,6 +1,6 @@
 package app.actions
 
-private suspend fun LiveViewModel.collectUpdatesAction() {
-    // Suspends until the lines flow completes, handing each line to LineCollector.
-    link.lines.collect(LineCollector(this))
+internal suspend fun LiveViewModel.collectUpdatesAction() {
+    // Suspends until the lines flow completes, handing each line to LineHandler.
+    link.lines.collect(LineHandler(this))
 }

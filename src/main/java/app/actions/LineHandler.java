@@ -1,12 +1,12 @@
 package app.actions;
 
-import D0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import H2.Regex;
-import H2.StringsKt;
+import kotlin.text.StringsKt;
 
-import M2.FlowCollector;
-import M2.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import X1.MatcherMatchResult;
 
@@ -14,16 +14,15 @@ import android.os.SystemClock;
 
 import app.prefs.AboutInfo;
 
-import l2.Function;
-import l2.Pair;
-import l2.Unit;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import m2.ArrayDeque;
-import m2.ArraysKt___ArraysJvmKt;
-import m2.CollectionsKt__IterablesKt;
-import m2.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import p2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lormelix.imu.AttitudeEstimator;
 import lormelix.imu.ComplementaryFilter;
@@ -36,9 +35,9 @@ import lormelix.imu.Message;
 import lormelix.imu.Quaternion;
 import lormelix.imu.LormelixSettings;
 
-import z2.AdaptedFunctionReference;
-import z2.FunctionAdapter;
-import z2.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
     public final Function getFunctionDelegate() {
         // A new reference is built on every call, so equality and hash come from the receiver and
         // the onLine name, not from object identity.
-        return new AdaptedFunctionReference(2, 4, LiveViewModel.class, this.viewModel, "onLine", "onLine(Ljava/lang/String;)V");
+        return new AdaptedFunctionReference(2, this.viewModel, LiveViewModel.class, "onLine", "onLine(Ljava/lang/String;)V", 4);
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
                 // accelerometer values, then three gyroscope values. parseDouble throws if a group
                 // is not a number.
                 List fields = match.getGroupValues().subList(1, 7);
-                ArrayList numbers = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(fields, 10));
+                ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                 for (Object field : fields) {
                     numbers.add(Double.valueOf(Double.parseDouble((String) field)));
                 }
@@ -131,7 +130,7 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
             }
             // Lines matching telemetryPrefix or invalidHex count as bad. All other text is kept as
             // a message.
-            if (!LineProtocol.telemetryPrefix.matches(trimmed) && !LineProtocol.invalidHex.matches(trimmed)) {
+            if (!LineProtocol.telemetryPrefix.containsMatchIn(trimmed) && !LineProtocol.invalidHex.containsMatchIn(trimmed)) {
                 parsed = new Message(trimmed);
                 break parse;
             }
@@ -139,7 +138,7 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
         }
         if (parsed instanceof ImuSample) {
             ImuSample sample = (ImuSample) parsed;
-            LormelixSettings settings = ((AboutInfo) ((MutableStateFlow) $this$onLine.settingsFlow.flow).getValue()).settings;
+            LormelixSettings settings = ((AboutInfo) $this$onLine.settingsFlow.getValue()).settings;
             long tMs = SystemClock.elapsedRealtime();
             AttitudeEstimator estimator = $this$onLine.tracker;
             Intrinsics.checkNotNullParameter(settings, "settings");
@@ -236,7 +235,7 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
             double linearMagnitude = Math.sqrt(linearZ * linearZ + (linearY * linearY + linearX * linearX));
             // peak is a running maximum of total across samples. Nothing here lowers it.
             double peak = Math.max(estimator.gForces.peak, total);
-            List axes = ArraysKt___ArraysJvmKt.asList(new Double[]{ax, ay, az});
+            List axes = ArraysKt.asList(new Double[]{ax, ay, az});
             boolean clipped = false;
             for (Object axis : axes) {
                 // 3.95 sits just under the 4.01 acceptance bound, so readings near the edge of the
@@ -253,16 +252,16 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
             ArrayDeque trail = estimator.trail;
             trail.addLast(point);
             // The trail keeps only the latest 50 (x, y) linear-acceleration points.
-            while (trail.size > 50) {
+            while (trail.size() > 50) {
                 trail.removeFirst();
             }
-            HistoryPoint historyPoint = new HistoryPoint(tMs, estimator.wheelAngle(settings), estimator.euler(settings).roll);
+            HistoryPoint historyPoint = new HistoryPoint(tMs, estimator.axisAngle(settings), estimator.euler(settings).roll);
             ArrayDeque history = estimator.history;
             history.addLast(historyPoint);
             // elapsedRealtime is monotonic, so wall-clock changes cannot purge history. Points
             // older than the window plus 500 ms are dropped: with a 10000 ms window, a point 10600
             // ms old goes.
-            while (!history.isEmpty() && tMs - ((HistoryPoint) history.first()).timeMs > estimator.historyWindowMs + 500) {
+            while (!history.isEmpty() && tMs - ((HistoryPoint) history.first()).tMs > estimator.historyWindowMs + 500) {
                 history.removeFirst();
             }
             $this$onLine.goodLines++;
@@ -284,7 +283,7 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
                 // last 80 text lines, oldest first.
                 do {
                     log = $this$onLine.countersFlow;
-                } while (!log.compareAndSet(lines = log.getValue(), CollectionsKt___CollectionsKt.takeLast(80, CollectionsKt___CollectionsKt.plus((List) lines, text))));
+                } while (!log.compareAndSet(lines = log.getValue(), CollectionsKt.takeLast(CollectionsKt.plus((List) lines, text), 80)));
                 MutableStateFlow stateFlow;
                 Object current;
                 LiveState newState;
@@ -323,14 +322,14 @@ public final class LineHandler implements FlowCollector, FunctionAdapter {
                         newState = LiveState.copy$default(newState, false, null, null, 0.0, null, null, null, null, 0, 0, false, null, null, null,
                                 Integer.parseInt((String) traffic.getGroupValues().get(2)), 16383);
                     }
-                    if (LineProtocol.gyroCalibrating.matches(text)) {
+                    if (LineProtocol.gyroCalibrating.containsMatchIn(text)) {
                         // 31743 is 0x7BFF, which replaces only calibrating (0x400). A line
                         // matching both patterns ends with calibrating false, because the result
                         // check runs second.
                         newState = LiveState.copy$default(newState, false, null, null, 0.0, null, null, null, null, 0, 0, true, null, null, null,
                                 null, 31743);
                     }
-                    if (LineProtocol.calibrationResult.matches(text)) {
+                    if (LineProtocol.calibrationResult.containsMatchIn(text)) {
                         newState = LiveState.copy$default(newState, false, null, null, 0.0, null, null, null, null, 0, 0, false, null, null, null,
                                 null, 31743);
                     }

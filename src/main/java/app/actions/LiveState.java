@@ -2,14 +2,14 @@ package app.actions;
 
 import java.util.List;
 
-import B.HashUtils;
+import hashing.HashSteps;
 
 import lormelix.imu.Euler;
 import lormelix.imu.GForces;
 import lormelix.imu.ImuSample;
 import lormelix.imu.Quaternion;
 
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the live view, held in a MutableStateFlow. equals decides whether an
@@ -133,8 +133,8 @@ public final class LiveState {
         result = (this.history.hashCode() + result) * 31;
         ImuSample raw = this.raw;
         result = (result + (raw == null ? 0 : raw.hashCode())) * 31;
-        result = HashUtils.mixInt(this.linesPerSecond, result, 31);
-        result = HashUtils.mixBoolean(HashUtils.mixInt(this.badLines, result, 31), 31, this.calibrating);
+        result = HashSteps.combineInt(this.linesPerSecond, result, 31);
+        result = HashSteps.combineBoolean(HashSteps.combineInt(this.badLines, result, 31), 31, this.calibrating);
         String firmwareVersion = this.firmwareVersion;
         result = (result + (firmwareVersion == null ? 0 : firmwareVersion.hashCode())) * 31;
         String firmwareGit = this.firmwareGit;

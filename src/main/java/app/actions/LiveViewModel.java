@@ -1,32 +1,27 @@
 package app.actions;
 
-import J2.AbstractCoroutine;
-import J2.BuildersKt;
-import J2.CoroutineStart;
-import J2.LazyStandaloneCoroutine;
-import J2.StandaloneCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
-import M2.FlowKt;
-import M2.LaunchSharingBlock;
-import M2.MutableStateFlow;
-import M2.ReadonlyStateFlow;
-import M2.SharingConfig;
-import M2.SharingStarted;
-import M2.SharingStartedCompanion;
-import M2.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.AppContainer;
 import app.ble.BleLink;
-import app.data.LineSource;
+import app.ble.ConnectionState;
 import app.effects.ThemeMode;
+import app.model.Coroutines;
 import app.prefs.AboutInfo;
 
-import m2.EmptyList;
+import kotlin.collections.EmptyList;
 
-import p2.CoroutineContext;
+import java.util.List;
 
 import lormelix.imu.AttitudeEstimator;
 import lormelix.imu.Euler;
@@ -34,9 +29,7 @@ import lormelix.imu.GForces;
 import lormelix.imu.Quaternion;
 import lormelix.imu.LormelixSettings;
 
-import x1.CloseableCoroutineScope;
-
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the BLE line stream, the attitude tracker and the state flows read by the live view.
@@ -50,56 +43,43 @@ public final class LiveViewModel extends ViewModel {
     public boolean dirty;
     public final BleLink link;
     public final AppContainer config;
-    public final StateFlow rawFlow;
-    public final StateFlow statusFlow;
-    public final ReadonlyStateFlow settingsFlow;
+    public final SharedFlow<String> rawFlow;
+    public final StateFlow<ConnectionState> statusFlow;
+    public final StateFlow<AboutInfo> settingsFlow;
     public final AttitudeEstimator tracker;
-    public final MutableStateFlow stateFlow;
-    public final ReadonlyStateFlow stateView;
-    public final MutableStateFlow countersFlow;
-    public final ReadonlyStateFlow countersView;
+    public final MutableStateFlow<LiveState> stateFlow;
+    public final StateFlow<LiveState> stateView;
+    public final MutableStateFlow<List<String>> countersFlow;
+    public final StateFlow<List<String>> countersView;
 
     public LiveViewModel(BleLink link, AppContainer config) {
         Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
         this.config = config;
         this.rawFlow = link.lines;
-        this.statusFlow = link.status;
+        this.statusFlow = link.getState();
         // settings are shared eagerly as a state flow in the view model scope
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Eagerly starts collecting at construction and stops only when the scope is cancelled.
         // Until config.settings emits, readers see the default AboutInfo.
-        SharingStarted started = SharingStartedCompanion.Eagerly;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         Quaternion identity;
         AboutInfo initialSettings = new AboutInfo(new LormelixSettings(1, false, 30, identity = Quaternion.IDENTITY), ThemeMode.SYSTEM, false, true, null, null);
-        // Replay 1 fits state-flow use, where only the latest settings value matters.
-        SharingConfig sharing = FlowKt.configureSharing((LineSource) config.settings, 1);
-        MutableStateFlow settingsState = FlowKt.MutableStateFlow(initialSettings);
-        CoroutineStart start = started.equals(started) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
-        LaunchSharingBlock block = new LaunchSharingBlock(started, sharing.upstream, settingsState, initialSettings, null);
-        CoroutineContext context = BuildersKt.newCoroutineContext(scope, sharing.context);
-        AbstractCoroutine coroutine;
-        if (start == CoroutineStart.LAZY) {
-            coroutine = new LazyStandaloneCoroutine(context, block);
-        } else {
-            coroutine = new StandaloneCoroutine(context, true);
-        }
-        coroutine.start(start, coroutine, block);
-        this.settingsFlow = new ReadonlyStateFlow(settingsState);
+        this.settingsFlow = FlowKt.stateIn(config.settings, scope, started, initialSettings);
         this.tracker = new AttitudeEstimator();
         EmptyList empty;
         // The initial relative orientation is the same identity quaternion as the default
         // settings. Trail and history start empty, and raw starts null.
-        this.stateFlow = FlowKt.MutableStateFlow(new LiveState(false, identity, new Euler(0.0, 0.0, 0.0), 0.0, new GForces(), empty = EmptyList.INSTANCE, empty, null, 0, 0, false, null,
+        this.stateFlow = StateFlowKt.MutableStateFlow(new LiveState(false, identity, new Euler(0.0, 0.0, 0.0), 0.0, new GForces(), empty = EmptyList.INSTANCE, empty, null, 0, 0, false, null,
                 null, null, null));
-        this.stateView = new ReadonlyStateFlow(this.stateFlow);
-        this.countersFlow = FlowKt.MutableStateFlow(empty);
-        this.countersView = new ReadonlyStateFlow(this.countersFlow);
+        this.stateView = FlowKt.asStateFlow(this.stateFlow);
+        this.countersFlow = StateFlowKt.MutableStateFlow(empty);
+        this.countersView = FlowKt.asStateFlow(this.countersFlow);
         // The tasks are launched last, after every field is assigned. All four run in
         // viewModelScope and are cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectLinesTask(this, null), 3);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectStatusTask(this, null), 3);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RateTickerTask(this, null), 3);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectSettingsTask(this, null), 3);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectLinesTask(this, null), 3);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectStatusTask(this, null), 3);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateTickerTask(this, null), 3);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectSettingsTask(this, null), 3);
     }
 }

@@ -3,7 +3,7 @@ package app.actions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private suspend fun LiveViewModel.pollStateAction() {
+internal suspend fun LiveViewModel.pollStateAction() {
     while (true) {
         // Publishes at most every 50 ms, so bursts of samples collapse into one state update.
         delay(50)
@@ -15,10 +15,10 @@ private suspend fun LiveViewModel.pollStateAction() {
             stateFlow.update {
                 it.copy(
                     hasData = tracker.lastSample != null,
-                    relative = tracker.relative(currentSettings),
+                    relative = tracker.relativeQuaternion(currentSettings),
                     euler = tracker.euler(currentSettings),
-                    wheel = tracker.wheel(currentSettings),
-                    gStatus = tracker.gStatus,
+                    wheel = tracker.axisAngle(currentSettings),
+                    gStatus = tracker.gForces,
                     trail = tracker.trail.toList(),
                     history = tracker.history.toList(),
                     raw = tracker.lastSample,

@@ -5,7 +5,7 @@ import app.ble.FoundDevice
 import app.source.ResultSource
 import kotlinx.coroutines.flow.first
 
-private suspend fun LiveViewModel.processResultAction() {
+internal suspend fun LiveViewModel.processResultAction() {
     val json = (config.source as ResultSource).first()
     // Without a stored address there is nothing to connect to.
     val address = json.deviceAddress ?: return

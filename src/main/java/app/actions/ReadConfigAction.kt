@@ -4,10 +4,11 @@ import androidx.datastore.preferences.core.edit
 import app.result.SettingsEdits
 import app.result.dataStore
 import io.celox.zt3wheelie.LormelixApp
+import lormelix.imu.Calibration
 
 /**
- * Writes the calibrator's current calibration into the settings store.
+ * Writes the current orientation into the settings store as the zero.
  */
-private suspend fun LiveViewModel.readConfigAction() {
-    (config.context as LormelixApp).dataStore.edit(SettingsEdits.calibration(tracker.calibrator.calibration))
+internal suspend fun LiveViewModel.readConfigAction() {
+    (config.context as LormelixApp).dataStore.edit(SettingsEdits.calibration(Calibration(tracker.filter.orientation)))
 }

@@ -8,6 +8,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Stores null address and name, so no remembered device remains.
  */
-private suspend fun LiveViewModel.resetServiceAction() {
+internal suspend fun LiveViewModel.resetServiceAction() {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.device(null, null))
 }

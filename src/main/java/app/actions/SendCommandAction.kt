@@ -9,6 +9,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Persists the device's address and name only; no connection is made here.
  */
-private suspend fun LiveViewModel.sendCommandAction(target: FoundDevice) {
+internal suspend fun LiveViewModel.sendCommandAction(target: FoundDevice) {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.device(target.address, target.name))
 }

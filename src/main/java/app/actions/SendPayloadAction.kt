@@ -9,6 +9,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Saves the holder through SettingsEdits.payload; the link is not used here.
  */
-private suspend fun LiveViewModel.sendPayloadAction(h: PayloadHolder) {
+internal suspend fun LiveViewModel.sendPayloadAction(h: PayloadHolder) {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.payload(h))
 }

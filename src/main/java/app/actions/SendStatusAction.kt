@@ -1,6 +1,6 @@
 package app.actions
 
-private suspend fun LiveViewModel.sendStatusAction(id: String) {
+internal suspend fun LiveViewModel.sendStatusAction(id: String) {
     // Sends the id string itself as the command text, unchanged.
     link.sendCommand(id)
 }

@@ -8,6 +8,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Persists the value through SettingsEdits.altFlag in one DataStore edit.
  */
-private suspend fun LiveViewModel.setAltFlagAction(b: Boolean) {
+internal suspend fun LiveViewModel.setAltFlagAction(b: Boolean) {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.altFlag(b))
 }

@@ -8,6 +8,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Writes the enabled setting; the cast fails unless the context is LormelixApp.
  */
-private suspend fun LiveViewModel.setEnabledAction(b: Boolean) {
+internal suspend fun LiveViewModel.setEnabledAction(b: Boolean) {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.enabled(b))
 }

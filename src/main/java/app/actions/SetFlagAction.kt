@@ -8,6 +8,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Persists the value through SettingsEdits.flag in one DataStore edit.
  */
-private suspend fun LiveViewModel.setFlagAction(b: Boolean) {
+internal suspend fun LiveViewModel.setFlagAction(b: Boolean) {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.flag(b))
 }

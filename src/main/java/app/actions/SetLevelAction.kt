@@ -8,6 +8,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Stores the level as given, with no range check here.
  */
-private suspend fun LiveViewModel.setLevelAction(i: Int) {
+internal suspend fun LiveViewModel.setLevelAction(i: Int) {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.level(i))
 }

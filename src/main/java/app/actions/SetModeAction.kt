@@ -8,6 +8,6 @@ import io.celox.zt3wheelie.LormelixApp
 /**
  * Stores the index as given, with no range check here.
  */
-private suspend fun LiveViewModel.setModeAction(i: Int) {
+internal suspend fun LiveViewModel.setModeAction(i: Int) {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.mode(i))
 }

@@ -9,6 +9,6 @@ import lormelix.imu.Calibration
 /**
  * Stores Calibration.NONE, replacing any saved calibration in the settings store.
  */
-private suspend fun LiveViewModel.startServiceAction() {
+internal suspend fun LiveViewModel.startServiceAction() {
     (config.context as LormelixApp).dataStore.edit(SettingsEdits.calibration(Calibration.NONE))
 }

@@ -3,13 +3,13 @@ package app.actions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private suspend fun LiveViewModel.tickStateAction() {
+internal suspend fun LiveViewModel.tickStateAction() {
     while (true) {
         delay(1_000)
         stateFlow.update {
-            it.copy(linesPerSecond = linesPerSecond)
+            it.copy(linesPerSecond = goodLines)
         }
         // Reset after publishing, so each value covers roughly the previous second.
-        linesPerSecond = 0
+        goodLines = 0
     }
 }

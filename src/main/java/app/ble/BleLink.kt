@@ -64,7 +64,7 @@ class BleLink(private val app: LormelixApp) {
 
     /** Incoming lines from the wheel. */
     private val lineChannel = MutableSharedFlow<String>(extraBufferCapacity = 512)
-    val lines: SharedFlow<String> = lineChannel.asSharedFlow()
+    @JvmField val lines: SharedFlow<String> = lineChannel.asSharedFlow()
 
     @JvmField internal var gatt: BluetoothGatt? = null
     @JvmField internal var device: FoundDevice? = null
