@@ -3,6 +3,7 @@ package app.actions
 import androidx.lifecycle.viewModelScope
 import app.ble.FoundDevice
 import app.effects.ThemeMode
+import io.celox.zt3wheelie.LormelixApp
 import kotlinx.coroutines.launch
 import lormelix.imu.Euler
 import lormelix.imu.GForces
@@ -26,7 +27,11 @@ fun LiveViewModel.setTheme(mode: ThemeMode) = launch { sendPayloadAction(mode) }
 
 fun LiveViewModel.setDynamicColor(on: Boolean) = launch { setAltFlagAction(on) }
 
-fun LiveViewModel.setAutoUpdate(on: Boolean) = launch { setEnabledAction(on) }
+/** Stores the automatic update check and starts or stops it. */
+fun LiveViewModel.setAutoUpdate(on: Boolean) = launch {
+    setEnabledAction(on)
+    (config.context as LormelixApp).updateWorker.schedule(on)
+}
 
 fun LiveViewModel.rememberDevice(device: FoundDevice) = launch { sendCommandAction(device) }
 

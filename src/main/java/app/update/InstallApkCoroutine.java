@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import p2.c_2;
+import kotlin.coroutines.Continuation;
 
 import r2.i_2;
 
@@ -26,7 +26,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
    public final Release release;
    public final Updater updater;
 
-   public InstallApkCoroutine(Updater updater, Release release, c_2 completion) {
+   public InstallApkCoroutine(Updater updater, Release release, Continuation completion) {
       super(2, completion);
       this.updater = updater;
       this.release = release;
@@ -34,14 +34,14 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
 
    @Override
    public final Object h(Object value, Object completion) {
-      InstallApkCoroutine coroutine = (InstallApkCoroutine)this.m(value, (c_2)completion);
+      InstallApkCoroutine coroutine = (InstallApkCoroutine)this.m(value, (Continuation)completion);
       l2.o_2 unit = l2.o_2.a;
       coroutine.p(unit);
       return unit;
    }
 
    @Override
-   public final c_2 m(Object value, c_2 completion) {
+   public final Continuation m(Object value, Continuation completion) {
       return new InstallApkCoroutine(this.updater, this.release, completion);
    }
 

@@ -4,7 +4,7 @@ import O1.H_2;
 
 import java.io.File;
 
-import p2.c_2;
+import kotlin.coroutines.Continuation;
 
 import r2.i_2;
 
@@ -17,7 +17,7 @@ public final class InstallFileCoroutine extends i_2 implements e_2 {
    public final File file;
    public final Updater updater;
 
-   public InstallFileCoroutine(Updater updater, File file, c_2 completion) {
+   public InstallFileCoroutine(Updater updater, File file, Continuation completion) {
       super(2, completion);
       this.updater = updater;
       this.file = file;
@@ -25,14 +25,14 @@ public final class InstallFileCoroutine extends i_2 implements e_2 {
 
    @Override
    public final Object h(Object value, Object completion) {
-      InstallFileCoroutine coroutine = (InstallFileCoroutine)this.m(value, (c_2)completion);
+      InstallFileCoroutine coroutine = (InstallFileCoroutine)this.m(value, (Continuation)completion);
       l2.o_2 unit = l2.o_2.a;
       coroutine.p(unit);
       return unit;
    }
 
    @Override
-   public final c_2 m(Object value, c_2 completion) {
+   public final Continuation m(Object value, Continuation completion) {
       // Builds a fresh instance for the new completion; h then runs it straight through with a
       // unit result.
       return new InstallFileCoroutine(this.updater, this.file, completion);

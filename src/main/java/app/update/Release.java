@@ -1,6 +1,6 @@
 package app.update;
 
-import B.f_2;
+import hashing.HashSteps;
 
 import z2.j_2;
 
@@ -50,7 +50,7 @@ public final class Release {
    @Override
    public final int hashCode() {
       // hashCode calls hashCode on every string field, so none of them may be null.
-      return this.sha256.hashCode() + f_2.e((this.url.hashCode() + (this.name.hashCode() + this.version.hashCode() * 31) * 31) * 31, 31, this.size);
+      return this.sha256.hashCode() + HashSteps.combineLong((this.url.hashCode() + (this.name.hashCode() + this.version.hashCode() * 31) * 31) * 31, 31, this.size);
    }
 
    @Override

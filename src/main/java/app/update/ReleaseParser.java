@@ -101,6 +101,6 @@ public abstract class ReleaseParser {
 
       // A failure value from the catch becomes null, so malformed JSON looks the same to callers
       // as a rejected release.
-      return (Release)(!(result instanceof l2.j_2) ? result : null);
+      return (Release)(!(result instanceof kotlin.Result.Failure) ? result : null);
    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for the stdlib's SuspendLambda under its R8 name, whose create and invokeSuspend are
+// m and p; the same thing as app.coroutines.CoroutineLambda.
+package r2;
+
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends CoroutineLambda {
+    protected i_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation m(Object value, Continuation completion);
+
+    public abstract Object p(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return m(value, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return p(result);
+    }
+}

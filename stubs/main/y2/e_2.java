@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its R8 name, whose method is h; the same
+// thing as app.compose.ComposableFunction2.
+package y2;
+
+import app.compose.ComposableFunction2;
+
+public interface e_2 extends ComposableFunction2 {
+    Object h(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
+    }
+}
