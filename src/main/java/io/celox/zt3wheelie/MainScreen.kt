@@ -1,0 +1,43 @@
+package io.celox.zt3wheelie
+
+import app.actions.LiveViewModel
+import app.render.AnimatedContentLambda
+import render.AppTheme
+import render.ThemeLocals
+import render.animatedContent
+import render.column
+import render.navigationBar
+import render.navigationItem
+import render.surface
+import render.text
+import runtime.UiComposer
+import theme.Theme
+
+/** The app's pages, in the order of the navigation bar. */
+enum class Page(val title: Int) {
+    Wheelie(R.string.page_wheelie),
+    Diagnostics(R.string.page_diagnostics),
+    Device(R.string.page_device),
+    Settings(R.string.page_settings),
+}
+
+/** The screen: the theme from the settings, the current page, and the bar that switches pages. */
+fun MainScreen(c: UiComposer, viewModel: LiveViewModel) {
+    val settings = c.collect(viewModel.settingsFlow)
+    Theme.AppTheme(c, settings.themeMode, settings.dynamicColor) {
+        val theme = c.consume(ThemeLocals.theme) as AppTheme
+        val page = c.state(Page.Wheelie)
+        c.surface(theme.colors.background) {
+            c.column {
+                c.animatedContent(page.value.ordinal, AnimatedContentLambda(theme.motion, false)) { shown ->
+                    c.text(c.context.getString(Page.entries[shown].title), theme.typography.title, theme.colors.onBackground)
+                }
+                c.navigationBar {
+                    Page.entries.forEach { entry ->
+                        c.navigationItem(c.context.getString(entry.title), entry == page.value) { page.value = entry }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// UI stand-in: the theme's motion scheme, the springs the screens animate with.
+package app.render
+
+import n.V_2
+
+class Motion(private val fade: V_2, private val slide: V_2, private val spatial: V_2) {
+    fun fadeSpec() = fade
+
+    fun slideSpec() = slide
+
+    fun spatialSpec() = spatial
+}

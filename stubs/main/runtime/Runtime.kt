@@ -1,0 +1,138 @@
+// UI stand-in: the composition runtime that the screens run on in place of the real UI toolkit
+// (AAR-only, and called here under R8 and invented names). Composition runs the composables
+// top-down and builds a tree of UiNodes; nothing is measured, placed or drawn. Remembered
+// values are kept by their position in the tree; state writes and collected flows recompose
+// the whole tree on the main looper; effects run on the main dispatcher and are cancelled when
+// they leave the tree; composition locals carry values down the tree.
+package runtime
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** One node of the composed tree: what it shows, its state and what can be done with it. */
+class UiNode(val kind: String, val text: String? = null) {
+    val state = LinkedHashMap<String, Any?>()
+    val actions = HashMap<String, (Any?) -> Unit>()
+    val children = ArrayList<UiNode>()
+
+    internal fun dump(out: StringBuilder, depth: Int) {
+        out.append("  ".repeat(depth)).append(kind)
+        if (text != null) out.append(" \"").append(text).append('"')
+        state.forEach { (name, value) -> out.append(' ').append(name).append('=').append(value) }
+        out.append('\n')
+        children.forEach { it.dump(out, depth + 1) }
+    }
+
+    /** The first node, depth first, whose text or description is [label] and that offers [action]. */
+    fun find(label: String, action: String): UiNode? =
+        if ((text == label || state["description"] == label) && action in actions) this
+        else children.firstNotNullOfOrNull { it.find(label, action) }
+}
+
+/** A composition local: a value handed down the tree, with the value it has where none is provided. */
+open class LocalKey(@JvmField val defaultValue: Any?)
+
+/** An observable value: writing a different value recomposes. */
+class ValueState<T>(initial: T, private val onChange: () -> Unit) {
+    var value: T = initial
+        set(newValue) {
+            if (field != newValue) {
+                field = newValue
+                onChange()
+            }
+        }
+}
+
+private class Slot(val keys: Array<out Any?>, val value: Any?)
+
+class UiComposer internal constructor(private val host: UiHost) {
+    val context: Context get() = host.context
+    private val slots = HashMap<String, Slot>()
+    private val visited = HashSet<String>()
+    private var path = ""
+    private var position = 0
+    private var parent = UiNode("Root")
+    private var locals: Map<LocalKey, Any?> = emptyMap()
+
+    internal fun compose(content: (UiComposer) -> Unit): UiNode {
+        val root = UiNode("Root")
+        parent = root
+        path = ""
+        position = 0
+        locals = emptyMap()
+        visited.clear()
+        content(this)
+        // What was not composed this time has left the tree.
+        slots.keys.filter { it !in visited }.forEach { (slots.remove(it)!!.value as? Job)?.cancel() }
+        return root
+    }
+
+    private inline fun <R> inGroup(name: String, block: () -> R): R {
+        val savedPath = path
+        val savedPosition = position
+        path = "$savedPath/$name"
+        position = 0
+        try {
+            return block()
+        } finally {
+            path = savedPath
+            position = savedPosition
+        }
+    }
+
+    /** A value kept across recompositions at this position, made again when a key changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remember(vararg keys: Any?, init: () -> T): T {
+        val key = "$path/${position++}"
+        visited += key
+        val slot = slots[key]
+        if (slot != null && slot.keys.contentEquals(keys)) return slot.value as T
+        (slot?.value as? Job)?.cancel()
+        return init().also { slots[key] = Slot(keys, it) }
+    }
+
+    fun <T> state(initial: T): ValueState<T> = remember { ValueState(initial, host::scheduleRecompose) }
+
+    /** The flow's current value; each later value recomposes. */
+    fun <T> collect(flow: StateFlow<T>): T {
+        remember(flow) { host.scope.launch { flow.collect { host.scheduleRecompose() } } }
+        return flow.value
+    }
+
+    /** Runs [block] while this position stays in the tree, again when a key changes. */
+    fun effect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+        remember(*keys) { host.scope.launch(block = block) }
+    }
+
+    fun consume(key: LocalKey): Any? = if (key in locals) locals[key] else key.defaultValue
+
+    fun provide(key: LocalKey, value: Any?, content: () -> Unit) {
+        val saved = locals
+        locals = locals + (key to value)
+        try {
+            content()
+        } finally {
+            locals = saved
+        }
+    }
+
+    /** Adds a node and composes its content inside it. */
+    fun node(kind: String, text: String? = null, content: (UiNode) -> Unit = {}): UiNode {
+        val node = UiNode(kind, text)
+        parent.children += node
+        val saved = parent
+        parent = node
+        try {
+            inGroup("${position++}") { content(node) }
+        } finally {
+            parent = saved
+        }
+        return node
+    }
+
+    /** Content whose remembered values belong to [key]: a new key starts afresh. */
+    fun group(key: Any?, content: () -> Unit) = inGroup("${position++}:$key", content)
+}

@@ -1,0 +1,6 @@
+// UI stand-in: a text style, of which only the size is kept.
+package textstyle
+
+class TextStyleSpec(@JvmField val fontSizeSp: Float) {
+    override fun toString() = "${fontSizeSp}sp"
+}
