@@ -93,6 +93,8 @@ class LiveViewModelTest {
         assertEquals("Firmware: ZT3 Lormelix v1.4.2 (g3c9e1f0)", vm.countersView.value.first())
         vm.publish { board.sendLine("Firmware : v2.0.1-rc1 (abc123)") }
         assertEquals("2.0.1-rc1", vm.state.firmwareVersion)
+        vm.sendCommand("calibrate")
+        Loopers.until { "calibrate" in board.commands }
         vm.publish { board.sendLine("[cal] Calibrating gyro, keep still") }
         assertTrue(vm.state.calibrating)
         vm.publish { board.sendLine("[cal] Calibration FAILED") }
