@@ -6,14 +6,9 @@ import app.render.Motion
 import runtime.LocalKey
 import textstyle.TextStyleSpec
 
-class ColorScheme(
-    @JvmField val primary: Long,
-    @JvmField val onPrimary: Long,
-    @JvmField val background: Long,
-    @JvmField val onBackground: Long,
-)
+class ColorScheme(@JvmField val primary: Long, @JvmField val background: Long, @JvmField val onBackground: Long)
 
-class Typography(@JvmField val title: TextStyleSpec, @JvmField val body: TextStyleSpec, @JvmField val label: TextStyleSpec)
+class Typography(@JvmField val title: TextStyleSpec)
 
 class AppTheme(@JvmField val colors: ColorScheme, @JvmField val typography: Typography, @JvmField val motion: Motion)
 

@@ -27,8 +27,9 @@ fun UiComposer.column(content: () -> Unit): UiNode = node("Column") { content() 
 
 fun UiComposer.navigationBar(content: () -> Unit): UiNode = node("NavigationBar") { content() }
 
-fun UiComposer.navigationItem(label: String, selected: Boolean, onClick: () -> Unit): UiNode = node("NavigationItem", label) {
+fun UiComposer.navigationItem(label: String, selected: Boolean, color: Long, onClick: () -> Unit): UiNode = node("NavigationItem", label) {
     it.state["selected"] = selected
+    it.state["color"] = describe(color)
     it.actions["click"] = { onClick() }
 }
 

@@ -16,17 +16,15 @@ import textstyle.TextStyleSpec
 object Theme {
     private val light = ColorScheme(
         primary = color(0xFF9A4A00),
-        onPrimary = color(0xFFFFFFFF),
         background = color(0xFFFFF8F4),
         onBackground = color(0xFF221A14),
     )
     private val dark = ColorScheme(
         primary = color(0xFFFFB784),
-        onPrimary = color(0xFF4F2500),
         background = color(0xFF1A120C),
         onBackground = color(0xFFF0DFD6),
     )
-    private val typography = Typography(title = TextStyleSpec(22f), body = TextStyleSpec(14f), label = TextStyleSpec(12f))
+    private val typography = Typography(title = TextStyleSpec(22f))
     private val motion = Motion(fade = V_2(1f, 3800f), slide = V_2(0.9f, 1400f), spatial = V_2(0.9f, 700f))
 
     /**
@@ -40,7 +38,7 @@ object Theme {
         var colors = if (isDark) dark else light
         if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val accent = c.context.getColor(if (isDark) android.R.color.system_accent1_200 else android.R.color.system_accent1_600)
-            colors = ColorScheme(color(accent.toLong() and 0xFFFFFFFF), colors.onPrimary, colors.background, colors.onBackground)
+            colors = ColorScheme(color(accent.toLong() and 0xFFFFFFFF), colors.background, colors.onBackground)
         }
         c.provide(ThemeLocals.theme, AppTheme(colors, typography, motion), content)
     }

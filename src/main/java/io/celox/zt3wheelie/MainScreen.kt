@@ -34,7 +34,9 @@ fun MainScreen(c: UiComposer, viewModel: LiveViewModel) {
                 }
                 c.navigationBar {
                     Page.entries.forEach { entry ->
-                        c.navigationItem(c.context.getString(entry.title), entry == page.value) { page.value = entry }
+                        val selected = entry == page.value
+                        val color = if (selected) theme.colors.primary else theme.colors.onBackground
+                        c.navigationItem(c.context.getString(entry.title), selected, color) { page.value = entry }
                     }
                 }
             }

@@ -54,8 +54,10 @@ class MainActivityTest {
     fun theThemeFollowsTheThemeSetting() {
         val activity = start()
         assertTrue(activity.screen, activity.screen.contains("Surface color=#FFFFF8F4"))
+        assertTrue(activity.screen, activity.screen.contains("NavigationItem \"Wheelie\" selected=true color=#FF9A4A00"))
         activity.viewModel.setTheme(ThemeMode.DARK)
         Loopers.until { activity.screen.contains("Surface color=#FF1A120C") }
+        assertTrue(activity.screen, activity.screen.contains("NavigationItem \"Wheelie\" selected=true color=#FFFFB784"))
         activity.viewModel.setTheme(ThemeMode.LIGHT)
         Loopers.until { activity.screen.contains("Surface color=#FFFFF8F4") }
     }
