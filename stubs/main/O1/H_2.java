@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt under its R8 name; the same thing as app.util.ResultUtils.
+// Stand-in for kotlin.ResultKt under its R8 name; the same thing as app.util.ResultUtils. R8 merged
+// two UI toolkit helpers in: I materializes a modifier, J is painterResource (the resource's name).
 package O1;
 
 import app.util.ResultUtils;
@@ -13,5 +14,13 @@ public final class H_2 extends ResultUtils {
 
     public static Object p(Throwable exception) {
         return createFailure(exception);
+    }
+
+    public static Y.l_2 I(I.L_2 composer, Y.l_2 modifier) {
+        return modifier;
+    }
+
+    public static Object J(int id, I.L_2 composer) {
+        return ((runtime.UiComposer) composer).getContext().getResources().getResourceEntryName(id);
     }
 }

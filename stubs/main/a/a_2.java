@@ -1,4 +1,5 @@
-// Stand-in for the stdlib's range function until(from, to) under its R8 name.
+// Stand-in for the stdlib's range functions until(from, to) and coerceAtMost under their R8 names;
+// R8 merged the app's value row (readouts.DataRows.valueRow) in as d.
 package a;
 
 import E2.b_2;
@@ -10,5 +11,13 @@ public final class a_2 {
 
     public static b_2 V(int from, int to) {
         return new b_2(RangesKt.until(from, to));
+    }
+
+    public static float l(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static void d(String label, String value, long color, I.L_2 composer, int changed) {
+        readouts.DataRows.valueRow(label, value, color, composer, changed);
     }
 }

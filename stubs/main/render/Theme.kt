@@ -1,17 +1,46 @@
 // UI stand-in: the theme values the screens read (colours, type styles, motion) and the
-// composition local that carries them.
+// composition local that carries them. The R8-named members are the same values under the
+// names the recovered screens read.
 package render
 
 import app.render.Motion
+import D.H0_2
+import D.L0_2
 import runtime.LocalKey
 import textstyle.TextStyleSpec
 
-class ColorScheme(@JvmField val primary: Long, @JvmField val background: Long, @JvmField val onBackground: Long)
+class ColorScheme(
+    @JvmField val primary: Long,
+    @JvmField val background: Long,
+    @JvmField val onBackground: Long,
+    @JvmField val onSurfaceVariant: Long,
+    @JvmField val error: Long,
+    @JvmField val outline: Long,
+) {
+    @JvmField val a = primary
+    @JvmField val q = onBackground
+    @JvmField val s = onSurfaceVariant
+    @JvmField val w = error
+    @JvmField val A = outline
+}
 
-class Typography(@JvmField val title: TextStyleSpec)
+class Typography(
+    @JvmField val title: TextStyleSpec,
+    @JvmField val titleMedium: TextStyleSpec,
+    @JvmField val body: TextStyleSpec,
+    @JvmField val bodySmall: TextStyleSpec,
+    @JvmField val label: TextStyleSpec,
+) {
+    @JvmField val h = titleMedium
+    @JvmField val k = body
+    @JvmField val l = bodySmall
+    @JvmField val n = label
+    @JvmField val o = label
+}
 
-class AppTheme(@JvmField val colors: ColorScheme, @JvmField val typography: Typography, @JvmField val motion: Motion)
+class AppTheme(@JvmField val colors: ColorScheme, @JvmField val typography: Typography, @JvmField val motion: Motion) :
+    H0_2(colors, typography, motion)
 
 object ThemeLocals {
-    @JvmField val theme = LocalKey(null)
+    @JvmField val theme: LocalKey = L0_2.b
 }

@@ -48,3 +48,53 @@ fun UiComposer.animatedContent(target: Int, transitionSpec: c_2, content: (Int) 
         group(target) { content(target) }
     }
 }
+
+/** The content scopes the composables are called in (a column's, a row's, a lazy list item's). */
+object ColumnScopeInstance : t.v_2
+object RowScopeInstance : layout.RowContentScope
+object LazyItemScopeInstance : v.c_2
+
+fun UiComposer.button(label: String, enabled: Boolean, variant: Any?, onClick: () -> Unit): UiNode = node("Button", label) {
+    if (variant != null) it.state["variant"] = variant
+    it.state["enabled"] = enabled
+    if (enabled) it.actions["click"] = { onClick() }
+}
+
+/** A surface that reacts to a click; [description] finds it. */
+fun UiComposer.clickable(description: String?, onClick: () -> Unit, content: () -> Unit): UiNode = node("Clickable") {
+    it.state["description"] = description
+    it.actions["click"] = { onClick() }
+    content()
+}
+
+fun UiComposer.progress(): UiNode = node("Progress")
+
+fun UiComposer.icon(painter: Any?, description: String?, tint: Long): UiNode = node("Icon", description) {
+    it.state["painter"] = painter
+    it.state["tint"] = describe(tint)
+}
+
+/** A lazy list: every item is composed, in order. */
+fun UiComposer.lazyColumn(content: (LazyList) -> Unit): UiNode = node("LazyColumn") { content(LazyList(this)) }
+
+class LazyList(private val c: UiComposer) {
+    /** One item; [content] is called with the item scope, the composer and its flags. */
+    fun item(content: Function3<Any?, Any?, Any?, Any?>) = c.group("item") { content.invoke(LazyItemScopeInstance, c, 0) }
+
+    /** [count] items; [content] is called with the item scope, the index, the composer and its flags. */
+    fun items(count: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>) =
+        repeat(count) { index -> c.group(index) { content.invoke(LazyItemScopeInstance, index, c, 0) } }
+}
+
+/** Text with the parameters the recovered screens pass (17, then the composer and its flags). */
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Y.l_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?, style: I0.L_2?, c: I.L_2,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        (c as UiComposer).text(text, style as TextStyleSpec?, if (color != 0L) color else null)
+    }
+}

@@ -11,9 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import I.L_2
+import I.g1_2
+import I.n_2
+import I.u0
 
 /** One node of the composed tree: what it shows, its state and what can be done with it. */
-class UiNode(val kind: String, val text: String? = null) {
+class UiNode(var kind: String, val text: String? = null) {
     val state = LinkedHashMap<String, Any?>()
     val actions = HashMap<String, (Any?) -> Unit>()
     val children = ArrayList<UiNode>()
@@ -48,7 +52,11 @@ class ValueState<T>(initial: T, private val onChange: () -> Unit) {
 
 private class Slot(val keys: Array<out Any?>, val value: Any?)
 
-class UiComposer internal constructor(private val host: UiHost) {
+/**
+ * The one composer: Kotlin screens call its readable members, the recovered Java screens the
+ * R8-named ones of [L_2] (groups, nodes, remembered slots, locals), on the same tree and slots.
+ */
+class UiComposer internal constructor(private val host: UiHost) : L_2() {
     val context: Context get() = host.context
     private val slots = HashMap<String, Slot>()
     private val visited = HashSet<String>()
@@ -56,6 +64,9 @@ class UiComposer internal constructor(private val host: UiHost) {
     private var position = 0
     private var parent = UiNode("Root")
     private var locals: Map<LocalKey, Any?> = emptyMap()
+    private val groups = ArrayList<Pair<String, Int>>()
+    private val parents = ArrayList<UiNode>()
+    private var lastSlot = ""
 
     internal fun compose(content: (UiComposer) -> Unit): UiNode {
         val root = UiNode("Root")
@@ -64,24 +75,92 @@ class UiComposer internal constructor(private val host: UiHost) {
         position = 0
         locals = emptyMap()
         visited.clear()
+        groups.clear()
+        parents.clear()
         content(this)
         // What was not composed this time has left the tree.
         slots.keys.filter { it !in visited }.forEach { (slots.remove(it)!!.value as? Job)?.cancel() }
         return root
     }
 
-    private inline fun <R> inGroup(name: String, block: () -> R): R {
-        val savedPath = path
-        val savedPosition = position
-        path = "$savedPath/$name"
+    private fun startGroup(name: String) {
+        groups += path to position
+        path = "$path/$name"
         position = 0
+    }
+
+    private fun endGroup() {
+        val (savedPath, savedPosition) = groups.removeAt(groups.size - 1)
+        path = savedPath
+        position = savedPosition
+    }
+
+    private inline fun <R> inGroup(name: String, block: () -> R): R {
+        startGroup(name)
         try {
             return block()
         } finally {
-            path = savedPath
-            position = savedPosition
+            endGroup()
         }
     }
+
+    private fun nextSlot(): String = "$path/${position++}".also { visited += it }
+
+    // The R8-named protocol. Nothing skips, and every node is made anew.
+    override fun A() = false
+
+    override fun R() {}
+
+    override fun W(key: Int) = startGroup("${position++}:$key")
+
+    override fun p(isNode: Boolean) {
+        endGroup()
+        if (isNode) parent = parents.removeAt(parents.size - 1)
+    }
+
+    override fun Z() {}
+
+    override fun k(factory: y0.e_2) {
+        val node = UiNode("Layout")
+        parent.children += node
+        parents += parent
+        parent = node
+        startGroup("${position++}")
+    }
+
+    override fun j0() {}
+
+    override fun current(): Any = parent
+
+    override fun l(): u0 = u0().also { it.values.putAll(locals) }
+
+    override fun j(local: g1_2): Any? = consume(local)
+
+    override fun L(): Any? {
+        lastSlot = nextSlot()
+        val slot = slots[lastSlot]
+        return if (slot == null) n_2.a else slot.value
+    }
+
+    override fun g0(value: Any?) {
+        slots[lastSlot] = Slot(emptyArray(), value)
+    }
+
+    override fun f(value: Any?): Boolean {
+        val key = nextSlot()
+        val old = slots[key]
+        slots[key] = Slot(emptyArray(), value)
+        return old == null || old.value != value
+    }
+
+    override fun d(value: Int): Boolean = f(value)
+
+    override fun O(parametersChanged: Int, flags: Boolean) = true
+
+    // The same under readable names.
+    fun isSkipping() = false
+
+    fun skipToGroupEnd() {}
 
     /** A value kept across recompositions at this position, made again when a key changes. */
     @Suppress("UNCHECKED_CAST")

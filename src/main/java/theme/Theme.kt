@@ -18,13 +18,25 @@ object Theme {
         primary = color(0xFF9A4A00),
         background = color(0xFFFFF8F4),
         onBackground = color(0xFF221A14),
+        onSurfaceVariant = color(0xFF52443A),
+        error = color(0xFFBA1A1A),
+        outline = color(0xFF85746A),
     )
     private val dark = ColorScheme(
         primary = color(0xFFFFB784),
         background = color(0xFF1A120C),
         onBackground = color(0xFFF0DFD6),
+        onSurfaceVariant = color(0xFFD7C3B7),
+        error = color(0xFFFFB4AB),
+        outline = color(0xFFA08D83),
     )
-    private val typography = Typography(title = TextStyleSpec(22f))
+    private val typography = Typography(
+        title = TextStyleSpec(22f),
+        titleMedium = TextStyleSpec(16f),
+        body = TextStyleSpec(14f),
+        bodySmall = TextStyleSpec(12f),
+        label = TextStyleSpec(11f),
+    )
     private val motion = Motion(fade = V_2(1f, 3800f), slide = V_2(0.9f, 1400f), spatial = V_2(0.9f, 700f))
 
     /**
@@ -38,7 +50,7 @@ object Theme {
         var colors = if (isDark) dark else light
         if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val accent = c.context.getColor(if (isDark) android.R.color.system_accent1_200 else android.R.color.system_accent1_600)
-            colors = ColorScheme(color(accent.toLong() and 0xFFFFFFFF), colors.background, colors.onBackground)
+            colors = ColorScheme(color(accent.toLong() and 0xFFFFFFFF), colors.background, colors.onBackground, colors.onSurfaceVariant, colors.error, colors.outline)
         }
         c.provide(ThemeLocals.theme, AppTheme(colors, typography, motion), content)
     }

@@ -9,4 +9,7 @@ class Motion(private val fade: V_2, private val slide: V_2, private val spatial:
     fun slideSpec() = slide
 
     fun spatialSpec() = spatial
+
+    /** The spec colour changes animate with (the R8 name the screens call). */
+    fun e() = fade
 }

@@ -82,7 +82,7 @@ public final class ActionSectionCard implements y2.f_2 {
                 // Connected shows an outlined button and a 32 spacer. Otherwise it shows a filled
                 // button. Each branch opens its own W group with its own key and closes it with
                 // p(false) before leaving.
-                if (state.connected) {
+                if (state.scanning) {
                     composer.W(-1693891609);
                     TextHelpers.actionButton(P1.w_2.U(2131361857, composer), this.outlinedAction, null, ButtonVariant.Outlined, false, composer, 3072, 20);
                     u_2.e(w0_2.e(32), 0L, null, composer, 6);
@@ -95,7 +95,7 @@ public final class ActionSectionCard implements y2.f_2 {
                 composer.p(true);
                 // The hint appears only with an empty list and no connection. It sits after
                 // p(true), so it is drawn below the column, not inside it.
-                if (items.isEmpty() && !state.connected) {
+                if (items.isEmpty() && !state.scanning) {
                     I2_2.b(P1.w_2.U(2131361851, composer), null, ((H0_2) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.l, composer, 0, 0, 131066);
                 }
                 return o_2.a;

@@ -13,12 +13,12 @@ import O1.H_2;
 
 import app.chart.ButtonVariant;
 
-import connection.ConnectionError;
+import app.ble.ErrorReason;
 import app.ble.ConnectionState;
-import connection.ConnectionStatus;
-import connection.ScannedDevice;
+import app.ble.ConnectionPhase;
+import app.ble.FoundDevice;
 
-import info.DeviceInfo;
+import app.actions.LiveState;
 
 import m.W_2;
 
@@ -33,13 +33,13 @@ import theme.StatusColors;
 // Kind 0 draws the connection status card body; any other kind is the lazy list item wrapping it in a SectionCard.
 public final class DeviceStatusCard implements y2.f_2 {
     public final int kind;
-    public final DeviceInfo deviceInfo;
+    public final LiveState deviceInfo;
     public final String message;
     public final y2.a_2 onAction;
     public final y2.a_2 onRetry;
     public final ConnectionState state;
 
-    public DeviceStatusCard(ConnectionState state, DeviceInfo deviceInfo, y2.a_2 onRetry, String message, y2.a_2 onAction, int kind) {
+    public DeviceStatusCard(ConnectionState state, LiveState deviceInfo, y2.a_2 onRetry, String message, y2.a_2 onAction, int kind) {
         this.kind = kind;
         this.state = state;
         this.deviceInfo = deviceInfo;
@@ -61,10 +61,10 @@ public final class DeviceStatusCard implements y2.f_2 {
                     return l2.o_2.a;
                 }
                 ConnectionState connectionState = this.state;
-                ConnectionStatus status = connectionState.status;
+                ConnectionPhase status = connectionState.phase;
                 composer.W(-1935951908);
-                ConnectionStatus ready = ConnectionStatus.Ready;
-                ConnectionStatus idle = ConnectionStatus.Idle;
+                ConnectionPhase ready = ConnectionPhase.Ready;
+                ConnectionPhase idle = ConnectionPhase.Idle;
                 // Ready maps to StatusColors.ready, Idle to the theme's a.A colour, and every
                 // other status, Connecting and Pairing included, to StatusColors.attention.
                 long dotTarget = status == ready ? StatusColors.ready : status == idle ? ((H0_2) composer.j(L0_2.b)).a.A : StatusColors.attention;
@@ -94,10 +94,10 @@ public final class DeviceStatusCard implements y2.f_2 {
                 t.o_2.a(p.z_2.d(c0.g_2.a(w0_2.e(12), z.e_2.a), ((f0.t_2) dotColor.getValue()).a, f0.z_2.b), composer, 0);
                 composer.W(-265690775);
                 String statusText;
-                // Texts are picked by ordinal, so reordering ConnectionStatus constants changes
+                // Texts are picked by ordinal, so reordering ConnectionPhase constants changes
                 // which label shows, and an ordinal of 5 or more throws D0.e_2. Only ordinal 4
                 // formats statusArgument into its string.
-                switch (connectionState.status.ordinal()) {
+                switch (connectionState.phase.ordinal()) {
                     case 0:
                         composer.W(1287471383);
                         statusText = P1.w_2.U(2131361960, composer);
@@ -120,7 +120,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                         break;
                     case 4:
                         composer.W(1287479729);
-                        statusText = P1.w_2.V(2131361963, new Object[]{connectionState.statusArgument}, composer);
+                        statusText = P1.w_2.V(2131361963, new Object[]{connectionState.retryDelaySeconds}, composer);
                         composer.p(false);
                         break;
                     default:
@@ -133,44 +133,44 @@ public final class DeviceStatusCard implements y2.f_2 {
                 composer.p(false);
                 I2_2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.h, composer, 0, 0, 131070);
                 composer.W(-193243839);
-                ConnectionStatus connecting = ConnectionStatus.Connecting;
+                ConnectionPhase connecting = ConnectionPhase.Connecting;
                 // The 28-size indicator is added to the row only while Connecting or Pairing.
-                if (status == connecting || status == ConnectionStatus.Pairing) {
+                if (status == connecting || status == ConnectionPhase.Pairing) {
                     D.u_2.e(w0_2.e(28), 0L, null, composer, 6);
                 }
                 composer.p(false);
                 composer.p(true);
                 composer.W(-1935927121);
-                ScannedDevice device = connectionState.device;
+                FoundDevice device = connectionState.device;
                 // With no device there is no name line at all.
                 if (device != null) {
                     a.a_2.d(P1.w_2.U(2131361846, composer), device.name, 0L, composer, 0);
                 }
                 composer.p(false);
                 composer.W(-1935924272);
-                if (connectionState.status == ready) {
-                    a.a_2.d(P1.w_2.U(2131361850, composer), String.valueOf(connectionState.detail), 0L, composer, 0);
+                if (connectionState.phase == ready) {
+                    a.a_2.d(P1.w_2.U(2131361850, composer), String.valueOf(connectionState.mtu), 0L, composer, 0);
                     String versionLabel = P1.w_2.U(2131361848, composer);
                     // deviceInfo is read only when status is Ready, so it must be non-null
                     // whenever status is Ready.
-                    DeviceInfo details = this.deviceInfo;
-                    String version = details.version;
+                    LiveState details = this.deviceInfo;
+                    String version = details.firmwareVersion;
                     String versionText = "\u2013";
                     if (version != null) {
                         // Example: version "1.4" with build 27 gives "v1.4 (27)"; a null version
                         // leaves the dash.
-                        versionText = "v" + version + " (" + details.build + ')';
+                        versionText = "v" + version + " (" + details.firmwareGit + ')';
                     }
                     a.a_2.d(versionLabel, versionText, 0L, composer, 0);
                     String frequencyLabel = P1.w_2.U(2131361855, composer);
-                    Number frequency = details.frequency;
+                    Number frequency = details.measuredRateHz;
                     // Frequency is shown as intValue() with a unit, e.g. 50 gives "50 Hz"; null
                     // shows the dash.
                     a.a_2.d(frequencyLabel, frequency == null ? "–" : frequency.intValue() + " Hz", 0L, composer, 0);
                 }
                 composer.p(false);
                 composer.W(-1935911403);
-                ConnectionError error = connectionState.error;
+                ErrorReason error = connectionState.error;
                 if (error != null) {
                     composer.W(1785535661);
                     // This id is the fallback that ordinal 2 keeps; ordinals 0, 1, 3 and 4 replace
@@ -201,7 +201,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 composer.p(false);
                 composer.W(-1935908531);
                 // Pairing also gets an extra hint line in the a.s colour, below any error text.
-                if (status == ConnectionStatus.Pairing) {
+                if (status == ConnectionPhase.Pairing) {
                     I2_2.b(P1.w_2.U(2131361852, composer), null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
                 }
                 composer.p(false);

@@ -54,7 +54,7 @@ public final class PlanRowItem implements y2.g_2 {
             composer.W(391816196);
             FoundDevice currentDevice = this.state.device;
             // Marked only when this row is the connected device and the connection is ready
-            if (!z2.j_2.b(currentDevice == null ? null : currentDevice.id, foundDevice.id) || this.state.phase != ConnectionPhase.Ready) {
+            if (!z2.j_2.b(currentDevice == null ? null : currentDevice.address, foundDevice.address) || this.state.phase != ConnectionPhase.Ready) {
                 ready = false;
             }
             composer.W(-1095736542);

@@ -10,7 +10,7 @@ import I.u0;
 
 import O1.H_2;
 
-import connection.ScannedDevice;
+import app.ble.FoundDevice;
 
 import t.g0_2;
 import t.r0_2;
@@ -21,9 +21,9 @@ import theme.StatusColors;
 // Row with an icon, the device name and address, and either the connected label or the signal strength.
 public final class SignalInfoRow implements y2.e_2 {
     public final boolean connected;
-    public final ScannedDevice info;
+    public final FoundDevice info;
 
-    public SignalInfoRow(boolean connected, ScannedDevice info) {
+    public SignalInfoRow(boolean connected, FoundDevice info) {
         this.connected = connected;
         this.info = info;
     }

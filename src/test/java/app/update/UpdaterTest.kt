@@ -95,8 +95,8 @@ class UpdaterTest {
         runBlocking { StringResources.saveNotificationSetting(app, true) }
         assertTrue(runBlocking { app.settings.flow.first().notifications })
         Loopers.until { server.descriptionRequests.get() == 1 }
-        Loopers.advance(24 * 60 * 60 * 1000L)
-        Loopers.until { server.descriptionRequests.get() == 2 }
+        // The answer is read on another thread before the day's wait starts: move on an hour at a time.
+        Loopers.until { Loopers.advance(60 * 60 * 1000L); server.descriptionRequests.get() == 2 }
         runBlocking { StringResources.saveNotificationSetting(app, false) }
         assertFalse(runBlocking { app.settings.flow.first().notifications })
         Loopers.advance(2 * 24 * 60 * 60 * 1000L)

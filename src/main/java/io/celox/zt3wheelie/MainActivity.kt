@@ -63,7 +63,7 @@ class MainActivity : Activity(), LifecycleOwner {
         viewModel = viewModels["live"] as LiveViewModel?
             ?: LiveViewModel(lormelixApp.ble, lormelixApp.settings).also { viewModels.put("live", it) }
         host = UiHost(this)
-        host.setContent { MainScreen(it, viewModel) }
+        host.setContent { MainScreen(it, viewModel, ::withBluetooth) }
         setContentView(host)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         scope.launch { NotificationPermissionCoroutine(this@MainActivity)() }

@@ -1,6 +1,10 @@
 package io.celox.zt3wheelie
 
 import app.actions.LiveViewModel
+import app.actions.forgetDevice
+import app.actions.rememberDevice
+import app.ble.FoundDevice
+import device.DeviceComposables
 import app.render.AnimatedContentLambda
 import render.AppTheme
 import render.ThemeLocals
@@ -21,8 +25,11 @@ enum class Page(val title: Int) {
     Settings(R.string.page_settings),
 }
 
-/** The screen: the theme from the settings, the current page, and the bar that switches pages. */
-fun MainScreen(c: UiComposer, viewModel: LiveViewModel) {
+/**
+ * The screen: the theme from the settings, the current page, and the bar that switches pages.
+ * [withBluetooth] runs its action once the Bluetooth permissions are granted.
+ */
+fun MainScreen(c: UiComposer, viewModel: LiveViewModel, withBluetooth: (() -> Unit) -> Unit) {
     val settings = c.collect(viewModel.settingsFlow)
     Theme.AppTheme(c, settings.themeMode, settings.dynamicColor) {
         val theme = c.consume(ThemeLocals.theme) as AppTheme
@@ -30,7 +37,24 @@ fun MainScreen(c: UiComposer, viewModel: LiveViewModel) {
         c.surface(theme.colors.background) {
             c.column {
                 c.animatedContent(page.value.ordinal, AnimatedContentLambda(theme.motion, false)) { shown ->
-                    c.text(c.context.getString(Page.entries[shown].title), theme.typography.title, theme.colors.onBackground)
+                    when (Page.entries[shown]) {
+                        Page.Device -> DeviceComposables.DeviceScreen(
+                            c.collect(viewModel.statusFlow), c.collect(viewModel.link.scanState), c.collect(viewModel.stateView),
+                            settings.deviceAddress,
+                            onDisconnect = { viewModel.link.disconnect() },
+                            onForget = { viewModel.forgetDevice() },
+                            onSelect = { device ->
+                                withBluetooth {
+                                    viewModel.link.connect(device as FoundDevice)
+                                    viewModel.rememberDevice(device)
+                                }
+                            },
+                            onStopScan = { viewModel.link.cancelScan() },
+                            onScan = { withBluetooth { viewModel.link.startScan() } },
+                            c, 0,
+                        )
+                        else -> c.text(c.context.getString(Page.entries[shown].title), theme.typography.title, theme.colors.onBackground)
+                    }
                 }
                 c.navigationBar {
                     Page.entries.forEach { entry ->

@@ -41,7 +41,7 @@ class MainActivityTest {
         val activity = start()
         activity.host.click("Device")
         Loopers.settle()
-        assertTrue(activity.screen, activity.screen.contains("Text \"Device\""))
+        assertTrue(activity.screen, activity.screen.contains("Text \"Connection\""))
         assertTrue(activity.screen, activity.screen.contains("NavigationItem \"Device\" selected=true"))
         assertTrue(activity.screen, activity.screen.contains("transition=fadeIn+slideIn(x=100)/fadeOut+slideOut(x=-100)"))
         activity.host.click("Diagnostics")

@@ -1,0 +1,33 @@
+package section
+
+import I.L_2
+import app.chart.ButtonVariant
+import render.AppTheme
+import render.ColumnScopeInstance
+import render.ThemeLocals
+import render.button
+import render.text
+import runtime.UiComposer
+import kotlin.jvm.functions.Function3
+
+/** The app's section card and button; the screens also call them as TextHelpers. */
+object SectionComponents {
+    /** A card with [title] above [content], which is called in a column's scope. [index] is its place in the list. */
+    @JvmStatic
+    fun SectionCard(title: String, index: Int, modifier: Y.l_2?, content: Function3<Any?, Any?, Any?, Any?>, c: L_2, changed: Int) {
+        val composer = c as UiComposer
+        val theme = composer.consume(ThemeLocals.theme) as AppTheme
+        composer.node("Card") {
+            composer.text(title, theme.typography.title, theme.colors.primary)
+            content.invoke(ColumnScopeInstance, composer, 0)
+        }
+    }
+
+    /** A button in the look [variant] gives; a disabled one takes no click. */
+    @JvmStatic
+    fun ActionButton(text: String, onClick: y2.a_2, modifier: Y.l_2?, variant: ButtonVariant?, enabled: Boolean, c: L_2, changed: Int, defaults: Int) {
+        // Bit 4 of defaults: enabled was left out, so the button is enabled.
+        val isEnabled = (defaults and 16) != 0 || enabled
+        (c as UiComposer).button(text, isEnabled, if ((defaults and 8) != 0) ButtonVariant.Filled else variant) { onClick.b() }
+    }
+}

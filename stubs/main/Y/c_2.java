@@ -1,0 +1,15 @@
+// UI stand-in: an alignment under its R8 name.
+package Y;
+
+public final class c_2 {
+    private final String name;
+
+    c_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,23 @@
+// UI stand-in: the size modifiers under their R8 names: e size, a fillMaxWidth, b height, h width.
+package t;
+
+import Y.l_2;
+
+public final class w0_2 {
+    public static final l_2 a = Y.i_2.a.then("fillMaxWidth", 1f);
+
+    private w0_2() {
+    }
+
+    public static l_2 e(float size) {
+        return Y.i_2.a.then("size", size);
+    }
+
+    public static l_2 b(l_2 modifier, float height) {
+        return modifier.then("height", height);
+    }
+
+    public static l_2 h(l_2 modifier, float width) {
+        return modifier.then("width", width);
+    }
+}

@@ -1,0 +1,23 @@
+// UI stand-in: the layout node's constructor and setters under their R8 names. The measure
+// policy names the node (Row, Column); the modifier records what shows (background, clicks).
+package y0;
+
+import runtime.UiNode;
+
+public final class f_2 {
+    public static final e_2 b = new e_2();
+    public static final y2.e_2 f = (node, policy) -> {
+        ((UiNode) node).setKind(policy.toString());
+        return l2.o_2.a;
+    };
+    public static final y2.e_2 e = (node, locals) -> l2.o_2.a;
+    public static final y2.e_2 g = (node, hash) -> l2.o_2.a;
+    public static final y2.c_2 h = node -> l2.o_2.a;
+    public static final y2.e_2 d = (node, modifier) -> {
+        ((Y.l_2) modifier).applyTo((UiNode) node);
+        return l2.o_2.a;
+    };
+
+    private f_2() {
+    }
+}
