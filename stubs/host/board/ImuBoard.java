@@ -4,6 +4,7 @@
 // and offers the service, delivers the stack's callbacks on the caller's looper as a real stack
 // does, sends text lines in the firmware's format built from a simulated tilt, answers the
 // status and calibrate commands, and can bond, refuse to bond, drop the link or go out of range.
+// Left to itself (startAdvertising, streams) it advertises and streams a simulated wheelie.
 package board;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,8 @@ public final class ImuBoard implements ShadowBluetoothDevice.BluetoothGattConnec
     public boolean offersService = true;
     /** False: connection attempts time out, as when the board is switched off or too far away. */
     public boolean inRange = true;
+    /** True: once the app enables notifications, the board streams telemetry by itself (see {@link #stream}). */
+    public boolean streams;
     /** Commands the app has written, without their line ends. */
     public final List<String> commands = new CopyOnWriteArrayList<>();
 
@@ -92,6 +95,40 @@ public final class ImuBoard implements ShadowBluetoothDevice.BluetoothGattConnec
                 callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
             }
         }
+    }
+
+    /** From now on advertises every 200 ms, as a powered board does; running scans hear it. */
+    public void startAdvertising() {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (inRange) {
+                    advertise();
+                }
+                main.postDelayed(this, 200);
+            }
+        });
+    }
+
+    /**
+     * Sends one telemetry line per 50 Hz sample over the given link while it lasts, riding a
+     * simulated wheelie: the pitch rises to 20 degrees and falls back every 6 seconds.
+     */
+    private void stream(BluetoothGatt link) {
+        long start = android.os.SystemClock.uptimeMillis();
+        stack.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!streams || gatt != link || !inRange || shadowOf(link).isClosed()) {
+                    return;
+                }
+                double phase = 2 * Math.PI * (android.os.SystemClock.uptimeMillis() - start) / 6000.0;
+                pitch = 10 * (1 - Math.cos(phase));
+                sendLine(telemetry(Math.toRadians(pitch), Math.toDegrees(10 * Math.sin(phase) * 2 * Math.PI / 6.0)));
+                stack.postDelayed(this, (long) (1000 / RATE_HZ));
+            }
+        });
     }
 
     private byte[] advertisement() {
@@ -229,6 +266,7 @@ public final class ImuBoard implements ShadowBluetoothDevice.BluetoothGattConnec
         @Override
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
             stack.post(() -> app.onDescriptorWrite(g, descriptor, status));
+            stream(g);
         }
 
         @Override

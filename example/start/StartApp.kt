@@ -1,0 +1,127 @@
+// The start command (see the README): runs the app in Robolectric, the Android host here, and does
+// the host's part and no more. The stand-in board is in range (it advertises by itself and, once
+// connected, streams a simulated wheelie); the stand-in update server runs on 127.0.0.1 and the
+// update address setting points at it; the user allows every permission request and confirms
+// pairing. It prints the screen after start and after each action given:
+//   LABEL             click the node with that text or description
+//   toggle LABEL      flip a switch          set LABEL=VALUE   move a slider
+//   choose LABEL      pick a segment         tap LABEL         tap a canvas
+//   drag LABEL=DX,DY  drag on a canvas       wait SECONDS      let simulated time pass
+// A label that no node has ends the run with a failure.
+package start
+
+import android.app.Activity
+import android.bluetooth.BluetoothDevice
+import testing.bluetooth
+import android.content.Intent
+import android.content.pm.PackageManager
+import app.ble.ConnectionPhase
+import board.ImuBoard
+import io.celox.zt3wheelie.LormelixApp
+import io.celox.zt3wheelie.MainActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.UpdateServer
+import testing.Loopers
+import java.io.File
+import java.nio.file.Files
+import kotlin.system.exitProcess
+
+private const val STEP_MS = 20L
+
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    private val app = RuntimeEnvironment.getApplication() as LormelixApp
+
+    @Test
+    fun run() {
+        val releases = Files.createTempDirectory("releases").toFile()
+        File(releases, "zt3-wheelie-v0.6.0.apk").writeBytes(ByteArray(1024) { it.toByte() })
+        val server = UpdateServer(releases)
+        app.updateWorker.releasesUrl = server.descriptionUrl()
+        app.bluetooth(true)
+        val board = ImuBoard(app, "C0:FF:EE:00:00:01", "ZT3-Lormelix-0001", -62)
+        board.streams = true
+        board.startAdvertising()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity, board)
+        show(activity, "start")
+        try {
+            for (action in System.getProperty(ACTIONS).split('\n').filter { it.isNotEmpty() }) {
+                act(activity, board, action)
+                show(activity, action)
+            }
+        } finally {
+            server.close()
+        }
+    }
+
+    private fun act(activity: MainActivity, board: ImuBoard, action: String) {
+        val verb = action.substringBefore(' ')
+        val rest = action.substringAfter(' ')
+        if (verb == "wait") {
+            val steps = (rest.removeSuffix("s").trim().toDouble() * 1000 / STEP_MS).toInt()
+            repeat(steps) {
+                Loopers.advance(STEP_MS)
+                settle(activity, board)
+            }
+            return
+        }
+        val (name, argument) = when (verb) {
+            "toggle", "choose", "tap" -> verb to null
+            "set" -> verb to rest.substringAfter('=').toFloat()
+            "drag" -> verb to rest.substringAfter('=').split(',').map { it.toFloat() }
+            else -> "click" to null
+        }
+        val label = if (name == "click") action else rest.substringBefore('=')
+        if (activity.host.tree.find(label, name) == null) throw AssertionError("no node \"$label\" to $name on the screen")
+        activity.host.perform(label, name, argument)
+        settle(activity, board)
+    }
+
+    /** Runs what is due, as the user answers permission requests and the pairing dialog. */
+    private fun settle(activity: MainActivity, board: ImuBoard) {
+        repeat(3) {
+            Loopers.settle()
+            allowPermissions(activity)
+            if (app.ble.state.value.phase == ConnectionPhase.Pairing && board.device.bondState != BluetoothDevice.BOND_BONDED) board.pair(true)
+            Thread.sleep(5)
+        }
+        Loopers.settle()
+    }
+
+    private fun allowPermissions(activity: MainActivity) {
+        val started = shadowOf(activity).peekNextStartedActivityForResult() ?: return
+        if (started.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return
+        shadowOf(activity).nextStartedActivityForResult
+        val asked = started.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(app).grantPermissions(*asked)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
+    }
+
+    private fun show(activity: MainActivity, title: String) {
+        println("== $title")
+        print(activity.host.dump())
+    }
+
+    companion object {
+        // Robolectric loads the class again in its own class loader: the actions reach it as a property.
+        private const val ACTIONS = "start.actions"
+
+        /** The actions, one an argument, or all in one argument separated by ';'. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty(ACTIONS, args.flatMap { it.split(';') }.map { it.trim() }.joinToString("\n"))
+            val result = JUnitCore().run(StartApp::class.java)
+            result.failures.forEach { System.err.println(it.exception.message ?: it.exception.toString()) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
