@@ -125,7 +125,7 @@ public final class ImuBoard implements ShadowBluetoothDevice.BluetoothGattConnec
                 }
                 double phase = 2 * Math.PI * (android.os.SystemClock.uptimeMillis() - start) / 6000.0;
                 pitch = 10 * (1 - Math.cos(phase));
-                sendLine(telemetry(Math.toRadians(pitch), Math.toDegrees(10 * Math.sin(phase) * 2 * Math.PI / 6.0)));
+                sendLine(telemetry(Math.toRadians(pitch), 10 * Math.sin(phase) * 2 * Math.PI / 6.0));
                 stack.postDelayed(this, (long) (1000 / RATE_HZ));
             }
         });

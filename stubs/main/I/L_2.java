@@ -14,6 +14,12 @@ public abstract class L_2 {
     /** skipToGroupEnd */
     public abstract void R();
 
+    /** startRestartGroup */
+    public abstract void X(int key);
+
+    /** endRestartGroup: the scope whose d takes the lambda that composes the group again */
+    public abstract A0 r();
+
     /** startReplaceGroup */
     public abstract void W(int key);
 
@@ -46,6 +52,21 @@ public abstract class L_2 {
 
     /** changed */
     public abstract boolean d(int value);
+
+    /** changed */
+    public boolean e(long value) {
+        return f(value);
+    }
+
+    /** changed */
+    public boolean g(boolean value) {
+        return f(value);
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        return f(value);
+    }
 
     /** shouldExecute */
     public abstract boolean O(int parametersChanged, boolean flags);

@@ -1,14 +1,18 @@
-// UI stand-in: a float state under its R8 name; g() reads it.
+// UI stand-in: a float state under its R8 name; g() reads it, i() writes it (writes recompose).
 package I;
 
 public class m0_2 {
-    private float value;
+    private final runtime.ValueState<Float> value;
 
     public m0_2(float value) {
-        this.value = value;
+        this.value = new runtime.ValueState<>(value);
     }
 
     public float g() {
-        return value;
+        return value.getValue();
+    }
+
+    public void i(float newValue) {
+        value.setValue(newValue);
     }
 }

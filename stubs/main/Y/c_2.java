@@ -1,7 +1,7 @@
 // UI stand-in: an alignment under its R8 name.
 package Y;
 
-public final class c_2 {
+public final class c_2 implements modifiers.VerticalAlign {
     private final String name;
 
     c_2(String name) {

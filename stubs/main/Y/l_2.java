@@ -1,10 +1,13 @@
-// UI stand-in: a modifier chain under its R8 name. Nothing is measured; a node shows the
-// elements a user can see or use (background colour).
+// UI stand-in: a modifier chain under its R8 name (androidx's Modifier). Nothing is measured; a
+// node shows the elements a user can see or use (background colour, content description).
 package Y;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import runtime.UiNode;
 
-public class l_2 {
+public class l_2 implements modifiers.UiModifier {
     private final l_2 outer;
     private final String name;
     private final Object value;
@@ -25,6 +28,22 @@ public class l_2 {
         }
         if ("background".equals(name)) {
             node.getState().put(name, render.WidgetsKt.describe((Long) value));
+        } else if ("semantics".equals(name)) {
+            F0.w_2 properties = new F0.w_2();
+            ((y2.c_2) value).j(properties);
+            Object description = properties.properties.get(F0.s_2.a);
+            if (description != null) {
+                node.getState().put("description", description);
+            }
         }
+    }
+
+    /** The values of the elements called name, outermost first. */
+    public final List<Object> all(String name) {
+        List<Object> values = outer == null ? new ArrayList<>() : outer.all(name);
+        if (name.equals(this.name)) {
+            values.add(value);
+        }
+        return values;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the stdlib's range functions until(from, to) and coerceAtMost under their R8 names;
-// R8 merged the app's value row (readouts.DataRows.valueRow) in as d.
+// R8 merged the app's value row (readouts.DataRows.valueRow) in as d, and the UI toolkit's
+// LocalInspectionMode read as J (never in inspection here).
 package a;
 
 import E2.b_2;
@@ -19,5 +20,9 @@ public final class a_2 {
 
     public static void d(String label, String value, long color, I.L_2 composer, int changed) {
         readouts.DataRows.valueRow(label, value, color, composer, changed);
+    }
+
+    public static boolean J(I.L_2 composer) {
+        return false;
     }
 }

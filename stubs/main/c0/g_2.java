@@ -1,4 +1,4 @@
-// UI stand-in: Modifier.clip under its R8 name.
+// UI stand-in: Modifier.clip and clipToBounds under their R8 names.
 package c0;
 
 import Y.l_2;
@@ -9,5 +9,9 @@ public final class g_2 {
 
     public static l_2 a(l_2 modifier, Object shape) {
         return modifier.then("clip", shape);
+    }
+
+    public static l_2 b(l_2 modifier) {
+        return modifier.then("clip", "bounds");
     }
 }

@@ -16,12 +16,16 @@ class ColorScheme(
     @JvmField val onSurfaceVariant: Long,
     @JvmField val error: Long,
     @JvmField val outline: Long,
+    @JvmField val outlineVariant: Long,
 ) {
+    @JvmField val secondary = onSurfaceVariant
+    @JvmField val link = primary
     @JvmField val a = primary
     @JvmField val q = onBackground
     @JvmField val s = onSurfaceVariant
     @JvmField val w = error
     @JvmField val A = outline
+    @JvmField val B_3 = outlineVariant
 }
 
 class Typography(

@@ -3,6 +3,7 @@
 package render
 
 import m.s_2
+import runtime.PointerScope
 import runtime.UiComposer
 import runtime.UiNode
 import textstyle.TextStyleSpec
@@ -77,9 +78,9 @@ fun UiComposer.icon(painter: Any?, description: String?, tint: Long): UiNode = n
 /** A lazy list: every item is composed, in order. */
 fun UiComposer.lazyColumn(content: (LazyList) -> Unit): UiNode = node("LazyColumn") { content(LazyList(this)) }
 
-class LazyList(private val c: UiComposer) {
+class LazyList(private val c: UiComposer) : v.f_2() {
     /** One item; [content] is called with the item scope, the composer and its flags. */
-    fun item(content: Function3<Any?, Any?, Any?, Any?>) = c.group("item") { content.invoke(LazyItemScopeInstance, c, 0) }
+    override fun item(content: Function3<Any?, Any?, Any?, Any?>) = c.group("item") { content.invoke(LazyItemScopeInstance, c, 0) }
 
     /** [count] items; [content] is called with the item scope, the index, the composer and its flags. */
     fun items(count: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>) =
@@ -97,4 +98,64 @@ object Texts {
     ) {
         (c as UiComposer).text(text, style as TextStyleSpec?, if (color != 0L) color else null)
     }
+}
+
+/**
+ * A canvas: its draw block runs against a recording draw scope of the modifier's size (360 × 200
+ * where none is given); each record becomes a child node. Its pointer handlers run while it stays,
+ * fed by the host's drag and tap actions.
+ */
+fun UiComposer.canvas(modifier: Y.l_2, onDraw: Function1<Any?, Any?>): UiNode = node("Canvas") { canvas ->
+    modifier.applyTo(canvas)
+    val scopes = modifier.all("pointerInput").map { handler ->
+        remember(handler) {
+            PointerScope().also { scope ->
+                scope.job = launchHandler(handler as androidx.compose.ui.input.pointer.PointerInputEventHandler, scope)
+            }
+        }
+    }
+    canvas.actions["drag"] = { by ->
+        val (dx, dy) = by as List<*>
+        scopes.forEach { it.events.trySend(PointerScope.Event.Drag((dx as Number).toFloat(), (dy as Number).toFloat())) }
+    }
+    canvas.actions["tap"] = { scopes.forEach { it.events.trySend(PointerScope.Event.Tap(0f, 0f)) } }
+    val size = (modifier.all("size").lastOrNull() ?: modifier.all("height").lastOrNull() ?: 200f) as Number
+    val width = (modifier.all("size").lastOrNull() ?: modifier.all("width").lastOrNull() ?: 360f) as Number
+    val scope = h0.d_2(width.toFloat(), size.toFloat())
+    onDraw.invoke(scope)
+    scope.records.forEach { node("Draw", it) }
+}
+
+/** A row of segments, one chosen. */
+fun UiComposer.segmentedRow(content: () -> Unit): UiNode = node("SegmentedRow") { content() }
+
+/** A segment: choosing it calls [onClick]; [label] composes its label. */
+fun UiComposer.segment(selected: Boolean, onClick: () -> Unit, label: () -> Unit): UiNode = node("Segment") {
+    it.state["selected"] = selected
+    it.actions["choose"] = { onClick() }
+    label()
+}
+
+/** A slider over [range]; the host's "set" moves it and lets go. */
+fun UiComposer.slider(value: Float, range: ClosedFloatingPointRange<Float>, enabled: Boolean, onChange: (Float) -> Unit, onFinished: () -> Unit): UiNode =
+    node("Slider") {
+        it.state["value"] = value
+        it.state["range"] = "${range.start}..${range.endInclusive}"
+        it.state["enabled"] = enabled
+        if (enabled) it.actions["set"] = { to ->
+            onChange((to as Number).toFloat().coerceIn(range))
+            onFinished()
+        }
+    }
+
+fun UiComposer.toggleSwitch(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit): UiNode = node("Switch") {
+    it.state["checked"] = checked
+    it.state["enabled"] = enabled
+    if (enabled) it.actions["toggle"] = { onChange(!checked) }
+}
+
+/** A button whose label [content] composes. */
+fun UiComposer.textButton(onClick: () -> Unit, content: () -> Unit): UiNode = node("Button") {
+    it.actions["click"] = { onClick() }
+    content()
 }

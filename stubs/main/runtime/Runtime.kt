@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import I.L_2
 import I.g1_2
 import I.n_2
@@ -30,27 +31,32 @@ class UiNode(var kind: String, val text: String? = null) {
         children.forEach { it.dump(out, depth + 1) }
     }
 
-    /** The first node, depth first, whose text or description is [label] and that offers [action]. */
-    fun find(label: String, action: String): UiNode? =
-        if ((text == label || state["description"] == label) && action in actions) this
-        else children.firstNotNullOfOrNull { it.find(label, action) }
+    /**
+     * The first node, depth first, that offers [action] and is labelled [label]: by its text or
+     * description, by a child's text (a button's label), or by a sibling's text (a switch's row).
+     */
+    fun find(label: String, action: String): UiNode? {
+        if (action in actions && (text == label || state["description"] == label || children.any { it.text == label })) return this
+        if (children.any { it.text == label && action !in it.actions }) children.firstOrNull { action in it.actions }?.let { return it }
+        return children.firstNotNullOfOrNull { it.find(label, action) }
+    }
 }
 
 /** A composition local: a value handed down the tree, with the value it has where none is provided. */
 open class LocalKey(@JvmField val defaultValue: Any?)
 
-/** An observable value: writing a different value recomposes. */
-class ValueState<T>(initial: T, private val onChange: () -> Unit) {
-    var value: T = initial
-        set(newValue) {
-            if (field != newValue) {
-                field = newValue
-                onChange()
-            }
-        }
-}
 
 private class Slot(val keys: Array<out Any?>, val value: Any?)
+
+/** A remembered value leaves the tree: a job is cancelled, a closeable closed. */
+private fun leave(value: Any?) {
+    (value as? Job)?.cancel()
+    (value as? AutoCloseable)?.close()
+}
+
+/** Calls a suspend function written as a Function2 of its argument and the continuation. */
+suspend fun runSuspend(block: Function2<Any?, Any?, Any?>, argument: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(argument, continuation) }
 
 /**
  * The one composer: Kotlin screens call its readable members, the recovered Java screens the
@@ -79,7 +85,7 @@ class UiComposer internal constructor(private val host: UiHost) : L_2() {
         parents.clear()
         content(this)
         // What was not composed this time has left the tree.
-        slots.keys.filter { it !in visited }.forEach { (slots.remove(it)!!.value as? Job)?.cancel() }
+        slots.keys.filter { it !in visited }.forEach { leave(slots.remove(it)!!.value) }
         return root
     }
 
@@ -157,10 +163,45 @@ class UiComposer internal constructor(private val host: UiHost) : L_2() {
 
     override fun O(parametersChanged: Int, flags: Boolean) = true
 
+    override fun X(key: Int) = startGroup("${position++}:r$key")
+
+    override fun r(): I.A0 {
+        endGroup()
+        return I.A0()
+    }
+
+    /** The scope of rememberCoroutineScope: it lives as long as the composition. */
+    fun coroutineScope(): J2.u_2 = object : J2.u_2 {
+        override val coroutineContext = host.scope.coroutineContext
+    }
+
+    /** LaunchedEffect: runs the suspend [block] (a Function2 of scope and continuation) while this place stays. */
+    fun launchedEffect(key: Any?, block: Function2<Any?, Any?, Any?>) = effect(key) { runSuspend(block, this) }
+
+    /** Runs a canvas's pointer handler on [scope] until the canvas leaves. */
+    fun launchHandler(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, scope: PointerScope): Job =
+        host.scope.launch { handler.invoke(scope) }
+
     // The same under readable names.
+    @JvmField val inserting = true
+
+    @JvmField val compoundKeyHash = 0L
+
     fun isSkipping() = false
 
     fun skipToGroupEnd() {}
+
+    fun startReplaceGroup(key: Int) = W(key)
+
+    fun end(isNode: Boolean) = p(isNode)
+
+    fun startReusableNode() = Z()
+
+    fun createNode(factory: node.NodeFactory) = k(factory as y0.e_2)
+
+    fun useNode() = j0()
+
+    fun currentLocals(): u0 = l()
 
     /** A value kept across recompositions at this position, made again when a key changes. */
     @Suppress("UNCHECKED_CAST")
@@ -169,11 +210,11 @@ class UiComposer internal constructor(private val host: UiHost) : L_2() {
         visited += key
         val slot = slots[key]
         if (slot != null && slot.keys.contentEquals(keys)) return slot.value as T
-        (slot?.value as? Job)?.cancel()
+        leave(slot?.value)
         return init().also { slots[key] = Slot(keys, it) }
     }
 
-    fun <T> state(initial: T): ValueState<T> = remember { ValueState(initial, host::scheduleRecompose) }
+    fun <T> state(initial: T): ValueState<T> = remember { ValueState(initial) }
 
     /** The flow's current value; each later value recomposes. */
     fun <T> collect(flow: StateFlow<T>): T {

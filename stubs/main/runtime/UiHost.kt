@@ -22,6 +22,7 @@ class UiHost(context: Context) : View(context) {
 
     fun setContent(content: (UiComposer) -> Unit) {
         this.content = content
+        live += this
         recompose()
     }
 
@@ -50,5 +51,16 @@ class UiHost(context: Context) : View(context) {
     fun click(label: String) = perform(label, "click")
 
     /** Ends the composition: its effects and collections stop. */
-    fun dispose() = scope.cancel()
+    fun dispose() {
+        live -= this
+        scope.cancel()
+    }
+
+    companion object {
+        private val live = java.util.concurrent.CopyOnWriteArraySet<UiHost>()
+
+        /** A state object changed: every live composition is composed again. */
+        @JvmStatic
+        fun stateChanged() = live.forEach { it.scheduleRecompose() }
+    }
 }

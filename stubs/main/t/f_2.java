@@ -1,10 +1,8 @@
-// UI stand-in: an arrangement (spacing between children) under its R8 name.
+// UI stand-in: a spaced arrangement (spacedBy) under its R8 name.
 package t;
 
-public final class f_2 {
-    public final float spacing;
-
+public final class f_2 extends c_2 {
     f_2(float spacing) {
-        this.spacing = spacing;
+        super(spacing);
     }
 }

@@ -2,8 +2,8 @@
 package t;
 
 public final class h_2 {
-    public static final f_2 a = new f_2(0);
-    public static final f_2 c = new f_2(0);
+    public static final c_2 a = new c_2(0);
+    public static final c_2 c = new c_2(0);
 
     private h_2() {
     }

@@ -6,14 +6,14 @@ import runtime.UiNode;
 
 public final class f_2 {
     public static final e_2 b = new e_2();
-    public static final y2.e_2 f = (node, policy) -> {
+    public static final d_2 f = (node, policy) -> {
         ((UiNode) node).setKind(policy.toString());
         return l2.o_2.a;
     };
-    public static final y2.e_2 e = (node, locals) -> l2.o_2.a;
-    public static final y2.e_2 g = (node, hash) -> l2.o_2.a;
-    public static final y2.c_2 h = node -> l2.o_2.a;
-    public static final y2.e_2 d = (node, modifier) -> {
+    public static final d_2 e = (node, locals) -> l2.o_2.a;
+    public static final d_2 g = (node, hash) -> l2.o_2.a;
+    public static final c_2 h = node -> l2.o_2.a;
+    public static final d_2 d = (node, modifier) -> {
         ((Y.l_2) modifier).applyTo((UiNode) node);
         return l2.o_2.a;
     };

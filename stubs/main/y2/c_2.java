@@ -1,9 +1,8 @@
-// UI stand-in: kotlin.jvm.functions.Function1 under its R8 name, whose method is j.
+// UI stand-in: kotlin.jvm.functions.Function1 under its R8 name, whose method is j;
+// the same thing as functions.Func1.
 package y2;
 
-import kotlin.jvm.functions.Function1;
-
-public interface c_2 extends Function1<Object, Object> {
+public interface c_2 extends functions.Func1 {
     Object j(Object value);
 
     @Override

@@ -18,4 +18,15 @@ object DataRows {
             composer.text(value, theme.typography.body, if (color != 0L) color else theme.colors.onBackground)
         }
     }
+
+    /** [label] and the values of a vector (x, y, z). */
+    @JvmStatic
+    fun vectorRow(label: String, values: List<String>, c: L_2, changed: Int) {
+        val composer = c as UiComposer
+        val theme = composer.consume(ThemeLocals.theme) as AppTheme
+        composer.node("Row") {
+            composer.text(label, theme.typography.body, theme.colors.onSurfaceVariant)
+            values.forEach { composer.text(it, theme.typography.body, theme.colors.onBackground) }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package section
 
 import I.L_2
+import app.about.CardBody
 import app.chart.ButtonVariant
 import render.AppTheme
 import render.ColumnScopeInstance
@@ -29,5 +30,11 @@ object SectionComponents {
         // Bit 4 of defaults: enabled was left out, so the button is enabled.
         val isEnabled = (defaults and 16) != 0 || enabled
         (c as UiComposer).button(text, isEnabled, if ((defaults and 8) != 0) ButtonVariant.Filled else variant) { onClick.b() }
+    }
+
+    /** The banner shown while no board is connected; its button calls [onClick]. */
+    @JvmStatic
+    fun NotConnectedBanner(onClick: y2.a_2, c: L_2) {
+        (c as UiComposer).node("Card") { CardBody(onClick, 2).f(ColumnScopeInstance, c, 0) }
     }
 }

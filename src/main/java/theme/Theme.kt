@@ -21,6 +21,7 @@ object Theme {
         onSurfaceVariant = color(0xFF52443A),
         error = color(0xFFBA1A1A),
         outline = color(0xFF85746A),
+        outlineVariant = color(0xFFD7C3B7),
     )
     private val dark = ColorScheme(
         primary = color(0xFFFFB784),
@@ -29,6 +30,7 @@ object Theme {
         onSurfaceVariant = color(0xFFD7C3B7),
         error = color(0xFFFFB4AB),
         outline = color(0xFFA08D83),
+        outlineVariant = color(0xFF52443A),
     )
     private val typography = Typography(
         title = TextStyleSpec(22f),
@@ -50,7 +52,7 @@ object Theme {
         var colors = if (isDark) dark else light
         if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val accent = c.context.getColor(if (isDark) android.R.color.system_accent1_200 else android.R.color.system_accent1_600)
-            colors = ColorScheme(color(accent.toLong() and 0xFFFFFFFF), colors.background, colors.onBackground, colors.onSurfaceVariant, colors.error, colors.outline)
+            colors = ColorScheme(color(accent.toLong() and 0xFFFFFFFF), colors.background, colors.onBackground, colors.onSurfaceVariant, colors.error, colors.outline, colors.outlineVariant)
         }
         c.provide(ThemeLocals.theme, AppTheme(colors, typography, motion), content)
     }

@@ -12,4 +12,7 @@ class Motion(private val fade: V_2, private val slide: V_2, private val spatial:
 
     /** The spec colour changes animate with (the R8 name the screens call). */
     fun e() = fade
+
+    /** The spec views move with (the R8 name the screens call). */
+    fun f() = spatial
 }

@@ -75,13 +75,13 @@ public final class DetailsSection implements y2.e_2 {
                // the stored instance instead of allocating a new one.
                Object remembered = composer.L();
                if (remembered == I.n_2.a) {
-                  remembered = new StateUpdate((g0_2) source, 2);
+                  remembered = new FlagSetter((g0_2) source, 2);
                   composer.g0(remembered);
                }
-               y2.a_2 action = (y2.a_2) remembered;
+               functions.Func0 action = (functions.Func0) remembered;
                composer.p(false);
-               S.e_2 buttonContent = ScreenLambdas.buttonContent;
-               D.u_2.h(action, null, false, null, null, null, null, null, null, composer, 805306374);
+               S.e_2 buttonContent = LicenseLambdas.sectionContent;
+               D.u_2.h(action, null, false, null, null, null, null, null, null, buttonContent, composer, 805306374);
             } else {
                composer.R();
             }

@@ -84,7 +84,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 LiveState live = summary;
                 double wheel = live.wheel;
                 LormelixSettings ws = limits;
-                double limitDegrees = ws.limitDegrees;
+                double limitDegrees = ws.limitDeg;
                 // Over starts at the limit, and Near at 80% of it. With limit 30: 23.9 is Normal,
                 // 24 to under 30 is Near, and 30 or more is Over. A NaN wheel fails every
                 // comparison and lands on Normal, but the rounding below then throws.
@@ -164,11 +164,11 @@ public final class PlanSummaryContent implements y2.f_2 {
                 } else {
                     roundedWheel = (int) Math.round(wheelValue);
                 }
-                int limitInt = ws.limitDegrees;
+                int limitInt = ws.limitDeg;
                 String header = P1.w_2.V(2131361876, new Object[]{roundedWheel, limitInt}, composer);
                 // The gauge receives the unrounded wheel value. Only the header text uses the
                 // rounded one.
-                P1.w_2.h(live.wheel, ws.limitDegrees, gaugeModifier, header, composer, 0);
+                P1.w_2.h(live.wheel, ws.limitDeg, gaugeModifier, header, composer, 0);
                 // Shows one decimal plus a degree sign, colored by the level chosen above.
                 TextHelpers.valueLabel(
                     TextHelpers.formatDecimal(wheelValue, 1) + "\u00b0",

@@ -21,7 +21,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(s0.u_2 pointerScope, p2.c_2 continuation) {
+    public final Object invoke(s0.u_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         n.z_2 positionState = this.positionState;
         n.c_2 endHandler = this.endHandler;
         // startHandler becomes the first angle and endHandler the second, in the order

@@ -23,7 +23,7 @@ public abstract class SceneModel {
     public static final List faces;
     public static final Vector3 lightDirection;
 
-    public static final void DragSceneComposable(lormelix.imu.Orientation target, Y.l_2 modifier, String description, L_2 composer, int changed) {
+    public static final void DragSceneComposable(lormelix.imu.Quaternion target, Y.l_2 modifier, String description, L_2 composer, int changed) {
         int dirty;
         z2.j_2.f(target, "target");
         z2.j_2.f(description, "description");

@@ -1,6 +1,13 @@
 package io.celox.zt3wheelie
 
+import app.about.PlanListContent
 import app.actions.LiveViewModel
+import app.actions.clearZero
+import app.actions.setAxis
+import app.actions.setInvert
+import app.actions.setLimit
+import app.actions.setZero
+import app.ble.ConnectionPhase
 import app.actions.forgetDevice
 import app.actions.rememberDevice
 import app.ble.FoundDevice
@@ -10,6 +17,7 @@ import render.AppTheme
 import render.ThemeLocals
 import render.animatedContent
 import render.column
+import render.lazyColumn
 import render.navigationBar
 import render.navigationItem
 import render.surface
@@ -38,6 +46,20 @@ fun MainScreen(c: UiComposer, viewModel: LiveViewModel, withBluetooth: (() -> Un
             c.column {
                 c.animatedContent(page.value.ordinal, AnimatedContentLambda(theme.motion, false)) { shown ->
                     when (Page.entries[shown]) {
+                        Page.Wheelie -> {
+                            val connected = c.collect(viewModel.statusFlow).phase == ConnectionPhase.Ready
+                            val live = c.collect(viewModel.stateView)
+                            c.lazyColumn { list ->
+                                PlanListContent(
+                                    connected, { page.value = Page.Device }, live, settings.settings,
+                                    { axis -> viewModel.setAxis(axis as Int) },
+                                    { limit -> viewModel.setLimit(limit as Int) },
+                                    { invert -> viewModel.setInvert(invert as Boolean) },
+                                    { viewModel.setZero() },
+                                    { viewModel.clearZero() },
+                                ).j(list)
+                            }
+                        }
                         Page.Device -> DeviceComposables.DeviceScreen(
                             c.collect(viewModel.statusFlow), c.collect(viewModel.link.scanState), c.collect(viewModel.stateView),
                             settings.deviceAddress,

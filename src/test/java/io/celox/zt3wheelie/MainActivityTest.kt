@@ -29,7 +29,7 @@ class MainActivityTest {
     @Test
     fun theAppStartsOnTheWheeliePageWithTheNavigationToAllFour() {
         val screen = start().screen
-        assertTrue(screen, screen.contains("Text \"Wheelie\""))
+        assertTrue(screen, screen.contains("Text \"Wheelie (axis Y)\""))
         assertTrue(screen, screen.contains("NavigationItem \"Wheelie\" selected=true"))
         listOf("Diagnostics", "Device", "Settings").forEach {
             assertTrue(screen, screen.contains("NavigationItem \"$it\" selected=false"))

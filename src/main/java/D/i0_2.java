@@ -1,0 +1,18 @@
+package D;
+
+/** The app's float-state lambdas merged by R8; kind 9 stores the slider's value in the state. */
+public final class i0_2 implements y2.c_2 {
+    public final int kind;
+    public final I.m0_2 state;
+
+    public i0_2(int kind, I.m0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object j(Object value) {
+        state.i(((Number) value).floatValue());
+        return l2.o_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.util
+
+/** Small helpers of the app's drawings. */
+object Helpers {
+    /** Ends a transformed drawing: the canvas is restored, the context keeps [size]. */
+    @JvmStatic
+    fun restoreState(context: X1.m_2, @Suppress("UNUSED_PARAMETER") size: Long) = context.restore()
+}

@@ -1,0 +1,5 @@
+// UI stand-in: a lazy list's item provider under an invented name (only library code reads it).
+package lazy;
+
+public interface ItemProvider {
+}
