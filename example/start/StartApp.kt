@@ -49,6 +49,8 @@ class StartApp {
         board.streams = true
         board.startAdvertising()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The first start asks for the notification permission once the settings are read.
+        repeat(200) { if (shadowOf(activity).lastRequestedPermission == null) settle(activity, board) }
         settle(activity, board)
         show(activity, "start")
         try {

@@ -48,12 +48,12 @@ public class d_2 implements androidx.compose.ui.graphics.drawscope.DrawScope {
         scope.record("line", color, point(start) + "-" + point(end) + ((defaults & 32) == 0 ? " dashed" : ""));
     }
 
-    public static void n(d_2 scope, f0.j_2 path, long color, Object style, int defaults) {
+    public static void n(d_2 scope, androidx.compose.ui.graphics.Path path, long color, Object style, int defaults) {
         scope.record("path", color, path.describe() + ((defaults & 8) != 0 ? " fill" : " stroke"));
     }
 
     /** Text at topLeft, as the text measurer laid it out. */
-    public void text(I0.J_2.Layout layout, long topLeft, long color) {
-        record("text", color, "\"" + layout.text + "\" at " + point(topLeft));
+    public void text(androidx.compose.ui.text.TextLayoutResult layout, long topLeft) {
+        record("text", layout.style.color, "\"" + layout.text + "\" at " + point(topLeft));
     }
 }

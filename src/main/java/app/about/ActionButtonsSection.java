@@ -73,7 +73,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 I.g_2 emptySlot = I.n_2.a;
                 // remembered click handler, rebuilt when the callback changes
                 if (firstChanged || firstAction == emptySlot) {
-                    firstAction = new ActionInvoker(0, this.onClick);
+                    firstAction = new ScaleActions(0, this.onClick);
                     composer.g0(firstAction);
                 }
                 composer.p(false);
@@ -83,7 +83,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 boolean secondChanged = composer.f(this.onClick);
                 Object secondAction = composer.L();
                 if (secondChanged || secondAction == emptySlot) {
-                    secondAction = new ActionInvoker(1, this.onClick);
+                    secondAction = new ScaleActions(1, this.onClick);
                     composer.g0(secondAction);
                 }
                 composer.p(false);

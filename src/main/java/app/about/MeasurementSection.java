@@ -44,7 +44,7 @@ public final class MeasurementSection implements y2.f_2 {
             int changed = ((Number) changedObj).intValue();
             if ((changed & 17) != 16 || !sectionComposer.A()) {
                LiveState state = this.state;
-               GForces gForces = state.gStatus;
+               GForces gForces = state.g;
                TextHelpers.readoutRow(S.k_2.d(-1783293757, new DetailsSection(0, gForces), sectionComposer), sectionComposer, 6);
                // Trail chart drawn at a fixed height of 200.
                P1.w_2.b(state.trail, w0_2.b(w0_2.a, 200), P1.w_2.U(2131361829, sectionComposer), sectionComposer, 48);

@@ -2,6 +2,10 @@ package app.chart
 
 import I.g0_2
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextPainterKt
+import androidx.compose.ui.text.TextStyle
+import app.common.StringResources
 import lormelix.imu.Quaternion
 import view.Camera
 import kotlin.math.max
@@ -66,7 +70,7 @@ class SceneDrawer(
         listOf("X" to Vector3(1.3, 0.0, 0.0), "Y" to Vector3(0.0, 1.5, 0.0), "Z" to Vector3(0.0, 0.0, 0.8)).forEach { (name, axis) ->
             val end = SceneModel.projectToColor(camera, scale, origin, axis.rotatedBy(attitude))
             SceneModel.drawAxisArrow(scope, centre, end, lineColor)
-            scope.text(textMeasurer.a(name, null), end, labelColor)
+            TextPainterKt.c(scope, TextMeasurer.a(textMeasurer, name, TextStyle(labelColor, StringResources.sp(11), null, 16777212)), end)
         }
         return l2.o_2.a
     }

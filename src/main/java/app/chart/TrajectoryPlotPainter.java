@@ -56,7 +56,7 @@ public final class TrajectoryPlotPainter implements Function1 {
         double d = 30.0d;
         while (it.hasNext()) {
             HistoryPoint historyPoint = (HistoryPoint) it.next();
-            d = Math.max(d, Math.max(Math.abs(historyPoint.primaryAngle), Math.abs(historyPoint.secondaryAngle)));
+            d = Math.max(d, Math.max(Math.abs(historyPoint.wheel), Math.abs(historyPoint.roll)));
         }
         // scale rounded up to a multiple of 15 degrees
         double ceil = Math.ceil(d / 15) * 15;
@@ -99,7 +99,7 @@ public final class TrajectoryPlotPainter implements Function1 {
                         throw null;
                     }
                     HistoryPoint historyPoint2 = (HistoryPoint) next;
-                    long timestamp = historyPoint2.timestamp;
+                    long timestamp = historyPoint2.tMs;
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() >> 32));
                     // the newest point sits at the right edge, older ones move left by age / 10000 of the width
                     float f6 = (this.now - timestamp) / 10000.0f;

@@ -1,7 +1,9 @@
 package app.ui
 
 import I.L_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.chart.TextFieldLambda
 import app.chart.ButtonVariant
 import render.AppTheme
 import render.ThemeLocals
@@ -12,40 +14,50 @@ import java.util.Locale
 import kotlin.jvm.functions.Function3
 
 /**
- * The app's widget helpers under the names the screens call them (components.TextHelpers and
- * widgets.TextHelpers are this class).
+ * The app's widget helpers under the names the screens call them (components.TextHelpers,
+ * widgets.TextHelpers and app.widgets.TextHelpers are this class).
  */
 open class TextHelpers {
     companion object {
         @JvmStatic
-        fun sectionCard(title: String, index: Int, modifier: Y.l_2?, content: Function3<Any?, Any?, Any?, Any?>, c: L_2, changed: Int) =
+        fun sectionCard(title: String, index: Int, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, c: L_2, changed: Int) =
             SectionComponents.SectionCard(title, index, modifier, content, c, changed)
 
         @JvmStatic
-        fun section(title: String, index: Int, modifier: Y.l_2?, content: Function3<Any?, Any?, Any?, Any?>, c: L_2, changed: Int) =
+        fun section(title: String, index: Int, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, c: L_2, changed: Int) =
             SectionComponents.SectionCard(title, index, modifier, content, c, changed)
 
         @JvmStatic
-        fun actionButton(text: String, onClick: y2.a_2, modifier: Y.l_2?, variant: ButtonVariant?, enabled: Boolean, c: L_2, changed: Int, defaults: Int) =
+        fun label(title: String, index: Int, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, c: L_2, changed: Int) =
+            SectionComponents.SectionCard(title, index, modifier, content, c, changed)
+
+        @JvmStatic
+        fun actionButton(text: String, onClick: Function0<*>, modifier: Modifier?, variant: ButtonVariant?, enabled: Boolean, c: L_2, changed: Int, defaults: Int) =
             SectionComponents.ActionButton(text, onClick, modifier, variant, enabled, c, changed, defaults)
 
         @JvmStatic
-        fun button(text: String, onClick: y2.a_2, modifier: Y.l_2?, variant: ButtonVariant?, enabled: Boolean, c: L_2, changed: Int, defaults: Int) =
+        fun button(text: String, onClick: Function0<*>, modifier: Modifier?, variant: ButtonVariant?, enabled: Boolean, c: L_2, changed: Int, defaults: Int) =
             SectionComponents.ActionButton(text, onClick, modifier, variant, enabled, c, changed, defaults)
 
         /** A value over its caption; the value in [color] when given. */
         @JvmStatic
-        fun readout(value: String, caption: String, modifier: Y.l_2?, color: Color?, c: L_2, changed: Int, defaults: Int) {
+        fun readout(value: String, caption: String, modifier: Modifier?, color: Color?, c: L_2, changed: Int, defaults: Int) {
+            c.X(-1520449117)
             val composer = c as UiComposer
             val theme = composer.consume(ThemeLocals.theme) as AppTheme
             composer.node("Readout") {
                 composer.text(value, theme.typography.titleMedium, color?.a ?: theme.colors.onBackground)
                 composer.text(caption, theme.typography.bodySmall, theme.colors.onSurfaceVariant)
             }
+            c.r().d = TextFieldLambda(value, caption, modifier, color, changed, defaults)
         }
 
         @JvmStatic
-        fun valueLabel(value: String, caption: String, modifier: Y.l_2?, color: Color?, c: L_2, changed: Int, defaults: Int) =
+        fun valueLabel(value: String, caption: String, modifier: Modifier?, color: Color?, c: L_2, changed: Int, defaults: Int) =
+            readout(value, caption, modifier, color, c, changed, defaults)
+
+        @JvmStatic
+        fun textField(value: String, caption: String, modifier: Modifier?, color: Color?, c: L_2, changed: Int, defaults: Int) =
             readout(value, caption, modifier, color, c, changed, defaults)
 
         /** A row of readouts that [content] composes. */

@@ -1,8 +1,10 @@
 package io.celox.zt3wheelie
 
 import app.about.PlanListContent
+import app.about.ScreenContent
 import app.actions.LiveViewModel
 import app.actions.clearZero
+import app.actions.sendCommand
 import app.actions.setAxis
 import app.actions.setInvert
 import app.actions.setLimit
@@ -57,6 +59,18 @@ fun MainScreen(c: UiComposer, viewModel: LiveViewModel, withBluetooth: (() -> Un
                                     { invert -> viewModel.setInvert(invert as Boolean) },
                                     { viewModel.setZero() },
                                     { viewModel.clearZero() },
+                                ).j(list)
+                            }
+                        }
+                        Page.Diagnostics -> {
+                            val connected = c.collect(viewModel.statusFlow).phase == ConnectionPhase.Ready
+                            val live = c.collect(viewModel.stateView)
+                            val lines = c.collect(viewModel.countersView)
+                            val axis = listOf("X", "Y", "Z")[settings.settings.axis]
+                            c.lazyColumn { list ->
+                                ScreenContent(
+                                    connected, { page.value = Page.Device }, live, { viewModel.sendCommand("calibrate") }, axis,
+                                    { command -> viewModel.sendCommand(command as String) }, lines,
                                 ).j(list)
                             }
                         }

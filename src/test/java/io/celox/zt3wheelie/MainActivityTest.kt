@@ -46,7 +46,7 @@ class MainActivityTest {
         assertTrue(activity.screen, activity.screen.contains("transition=fadeIn+slideIn(x=100)/fadeOut+slideOut(x=-100)"))
         activity.host.click("Diagnostics")
         Loopers.settle()
-        assertTrue(activity.screen, activity.screen.contains("Text \"Diagnostics\""))
+        assertTrue(activity.screen, activity.screen.contains("Text \"G-forces\""))
         assertTrue(activity.screen, activity.screen.contains("transition=fadeIn+slideIn(x=-100)/fadeOut+slideOut(x=100)"))
     }
 

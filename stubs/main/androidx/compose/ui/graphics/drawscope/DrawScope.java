@@ -1,5 +1,5 @@
 // UI stand-in: a draw scope under its real name, with the R8 names the painters call: d size,
-// V drawContext, b0 drawArc; j0 drawLine and x drawCircle with their default masks. h0.d_2 is
+// V drawContext, b0 drawArc; j0 drawLine, x drawCircle and n drawPath with their default masks. h0.d_2 is
 // the one kind there is: it records each call.
 package androidx.compose.ui.graphics.drawscope;
 
@@ -17,5 +17,9 @@ public interface DrawScope {
     static void x(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
         ((h0.d_2) scope).record("circle", color, "c=" + h0.d_2.point(center) + " r=" + h0.d_2.number(radius)
                 + ((defaults & 16) != 0 ? " fill" : " stroke"));
+    }
+
+    static void n(DrawScope scope, androidx.compose.ui.graphics.Path path, long color, Object style, int defaults) {
+        h0.d_2.n((h0.d_2) scope, path, color, style, defaults);
     }
 }
