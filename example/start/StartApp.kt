@@ -43,6 +43,8 @@ class StartApp {
         val releases = Files.createTempDirectory("releases").toFile()
         File(releases, "zt3-wheelie-v0.6.0.apk").writeBytes(ByteArray(1024) { it.toByte() })
         val server = UpdateServer(releases)
+        // The app trusts downloads from its release host only: the description names that host.
+        server.publicBase = "https://updates.example/files/"
         app.updateWorker.releasesUrl = server.descriptionUrl()
         app.bluetooth(true)
         val board = ImuBoard(app, "C0:FF:EE:00:00:01", "ZT3-Lormelix-0001", -62)

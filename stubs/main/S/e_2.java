@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class e_2 implements y2.e_2, y2.f_2, y2.g_2 {
+public class e_2 implements y2.e_2, y2.f_2, y2.g_2, l2.c_2 {
     public final int key;
     private final Object lambda;
 

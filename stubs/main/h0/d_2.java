@@ -52,6 +52,12 @@ public class d_2 implements androidx.compose.ui.graphics.drawscope.DrawScope {
         scope.record("path", color, path.describe() + ((defaults & 8) != 0 ? " fill" : " stroke"));
     }
 
+    /** drawImage: the image's source part into dstSize. */
+    public static void p0(d_2 scope, app.graphics.g_2 image, long srcOffset, long srcSize, long dstSize, float alpha,
+            app.graphics.n_2 colorFilter, int filterQuality, int defaults) {
+        scope.records.add("image " + image + " into " + (int) (dstSize >> 32) + "x" + (int) dstSize);
+    }
+
     /** Text at topLeft, as the text measurer laid it out. */
     public void text(androidx.compose.ui.text.TextLayoutResult layout, long topLeft) {
         record("text", layout.style.color, "\"" + layout.text + "\" at " + point(topLeft));

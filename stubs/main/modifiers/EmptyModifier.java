@@ -1,9 +1,7 @@
-// UI stand-in: the empty modifier under an invented name; the same object as Y.i_2.a.
+// UI stand-in: the empty modifier under an invented name; Y.i_2 is the one kind there is, and
+// INSTANCE the same object as Y.i_2.a.
 package modifiers;
 
-public final class EmptyModifier {
-    public static final Y.i_2 INSTANCE = Y.i_2.a;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends UiModifier {
+    EmptyModifier INSTANCE = Y.i_2.a;
 }

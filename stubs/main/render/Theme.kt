@@ -20,6 +20,7 @@ class ColorScheme(
 ) {
     @JvmField val secondary = onSurfaceVariant
     @JvmField val link = primary
+    @JvmField val accent = color(0xFF0097A7)
     @JvmField val a = primary
     @JvmField val q = onBackground
     @JvmField val s = onSurfaceVariant
@@ -29,6 +30,7 @@ class ColorScheme(
 }
 
 class Typography(
+    @JvmField val headline: TextStyleSpec,
     @JvmField val title: TextStyleSpec,
     @JvmField val titleMedium: TextStyleSpec,
     @JvmField val body: TextStyleSpec,

@@ -71,8 +71,8 @@ fun UiComposer.clickable(description: String?, onClick: () -> Unit, content: () 
 fun UiComposer.progress(): UiNode = node("Progress")
 
 fun UiComposer.icon(painter: Any?, description: String?, tint: Long): UiNode = node("Icon", description) {
-    it.state["painter"] = painter
     it.state["tint"] = describe(tint)
+    paint(painter)
 }
 
 /** A lazy list: every item is composed, in order. */
@@ -158,4 +158,32 @@ fun UiComposer.toggleSwitch(checked: Boolean, enabled: Boolean, onChange: (Boole
 fun UiComposer.textButton(onClick: () -> Unit, content: () -> Unit): UiNode = node("Button") {
     it.actions["click"] = { onClick() }
     content()
+}
+
+/** Paints [painter] into the node at its own size; the draw calls are recorded. */
+private fun UiComposer.paint(painter: Any?) {
+    if (painter !is app.painter.Painter) return
+    val size = painter.intrinsicSize
+    val scope = y0.F_2(androidx.compose.ui.geometry.Offset.x(size), androidx.compose.ui.geometry.Offset.y(size))
+    painter.draw(scope, size, 1f, null)
+    scope.records.forEach { node("Draw", it) }
+}
+
+fun UiComposer.image(painter: Any?, description: String?, modifier: Y.l_2?): UiNode = node("Image", description) {
+    modifier?.applyTo(it)
+    paint(painter)
+}
+
+/** A chip: clicking it calls [onClick]; [label] composes its label. */
+fun UiComposer.chip(onClick: () -> Unit, label: () -> Unit): UiNode = node("Chip") {
+    it.actions["click"] = { onClick() }
+    label()
+}
+
+/** A dialog over the page; the host's "dismiss" asks it to close. */
+fun UiComposer.dialog(onDismiss: () -> Unit, title: () -> Unit, text: () -> Unit, confirm: () -> Unit): UiNode = node("Dialog") {
+    it.actions["dismiss"] = { onDismiss() }
+    title()
+    text()
+    confirm()
 }

@@ -4,7 +4,7 @@ package t;
 import Y.l_2;
 
 public final class w0_2 {
-    public static final l_2 a = Y.i_2.a.then("fillMaxWidth", 1f);
+    public static final l_2 a = layout.Sizes.fillWidth;
 
     private w0_2() {
     }

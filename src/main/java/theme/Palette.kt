@@ -11,5 +11,5 @@ object Palette {
 /** Colours that stay the same in light and dark themes. */
 object AppColors {
     /** The second series and the calibrating status. */
-    @JvmField val accent = color(0xFF0097A7)
+    @JvmField val accent = render.color(0xFF0097A7)
 }

@@ -2,6 +2,7 @@ package theme
 
 import android.content.res.Configuration
 import android.os.Build
+import app.about.ComposableWrapper
 import app.effects.ThemeMode
 import app.render.Motion
 import n.V_2
@@ -33,6 +34,7 @@ object Theme {
         outlineVariant = color(0xFF52443A),
     )
     private val typography = Typography(
+        headline = TextStyleSpec(24f),
         title = TextStyleSpec(22f),
         titleMedium = TextStyleSpec(16f),
         body = TextStyleSpec(14f),
@@ -55,5 +57,13 @@ object Theme {
             colors = ColorScheme(color(accent.toLong() and 0xFFFFFFFF), colors.background, colors.onBackground, colors.onSurfaceVariant, colors.error, colors.outline, colors.outlineVariant)
         }
         c.provide(ThemeLocals.theme, AppTheme(colors, typography, motion), content)
+    }
+
+    /** The same for the screens that hand on their content as a composable lambda. */
+    @JvmStatic
+    fun AppTheme(mode: ThemeMode, dynamicColor: Boolean, content: S.e_2, c: I.L_2, changed: Int) {
+        c.X(-1709424766)
+        AppTheme(c as UiComposer, mode, dynamicColor) { content.h(c, 0) }
+        c.r().d = ComposableWrapper(mode, dynamicColor, content, changed, 2)
     }
 }

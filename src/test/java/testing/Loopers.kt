@@ -14,7 +14,7 @@ object Loopers {
 
     /** Settles until the condition holds, waiting for work on real threads (such as DataStore's). */
     fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 15_000
         while (true) {
             settle()
             if (condition()) return

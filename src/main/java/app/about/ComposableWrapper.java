@@ -2,10 +2,10 @@ package app.about;
 
 import I.L_2;
 
-import connection.ScannedDevice;
+import app.ble.FoundDevice;
 import device.DeviceComposables;
 import theme.Theme;
-import theme.ThemeMode;
+import app.effects.ThemeMode;
 
 // Restart lambda for three small composables, chosen by kind.
 public final class ComposableWrapper implements y2.e_2 {
@@ -16,7 +16,7 @@ public final class ComposableWrapper implements y2.e_2 {
     public final int value;
 
     /**
-     * content and slot types depend on kind: 0 takes a ScannedDevice and y2.a_2, 1 a String and
+     * content and slot types depend on kind: 0 takes a FoundDevice and y2.a_2, 1 a String and
      * y2.c_2, any other a ThemeMode and S.e_2, and h casts them back accordingly.
      */
     public ComposableWrapper(Object content, boolean enabled, l2.c_2 slot, int value, int kind) {
@@ -36,7 +36,7 @@ public final class ComposableWrapper implements y2.e_2 {
             case 0:
                 changed.intValue();
                 // value | 1 sets the lowest bit, e.g. 0 becomes 1.
-                DeviceComposables.DeviceRow((ScannedDevice) this.content, this.enabled, (y2.a_2) this.slot, composer, I.t_2.z(this.value | 1));
+                DeviceComposables.DeviceRow((FoundDevice) this.content, this.enabled, (y2.a_2) this.slot, composer, I.t_2.z(this.value | 1));
                 return l2.o_2.a;
             case 1:
                 changed.intValue();

@@ -5,24 +5,24 @@ import android.content.Context;
 import functions.Func0;
 import functions.Func1;
 import runtime.UiComposer;
-import settings.AppSettings;
+import app.prefs.AboutInfo;
 import ui.StringResources;
 
 /** Card body (kind 0) and list item with the section card (other kinds) of the update section. */
 public final class LinksSection implements functions.Func3 {
     public final int kind;
-    public final AppSettings info;
+    public final AboutInfo info;
     public final Func1 copyToClipboard;
-    public final app.update.LinkList linkList;
+    public final app.update.UpdateState linkList;
     public final Func0 onOpenLink;
     public final Func1 linkRowContent;
     public final Func0 panX;
     public final Context context;
 
     public LinksSection(
-            AppSettings info,
+            AboutInfo info,
             Func1 copyToClipboard,
-            app.update.LinkList linkList,
+            app.update.UpdateState linkList,
             Func0 onOpenLink,
             Func1 linkRowContent,
             Func0 panX,

@@ -1,7 +1,7 @@
 package app.about;
 
-import app.info.AboutInfo;
-import app.update.LinkList;
+import app.prefs.AboutInfo;
+import app.update.UpdateState;
 
 import I.g0_2;
 
@@ -23,7 +23,7 @@ public final class PlanScreenContent implements y2.c_2 {
 
     public final y2.c_2 onFooterClick;
 
-    public final LinkList style;
+    public final UpdateState style;
 
     public final y2.a_2 onRetry;
 
@@ -42,7 +42,7 @@ public final class PlanScreenContent implements y2.c_2 {
         y2.c_2 onHeaderClick,
         y2.c_2 onActionClick,
         y2.c_2 onFooterClick,
-        LinkList style,
+        UpdateState style,
         y2.a_2 onRetry,
         y2.c_2 onSelect,
         y2.a_2 onDismiss,

@@ -4,9 +4,9 @@ import I.L_2;
 
 import app.ble.ConnectionState;
 import device.DeviceComposables;
-import info.DeviceInfo;
-import options.OptionsState;
-import settings.SettingsState;
+import app.actions.LiveState;
+import app.update.UpdateState;
+import app.prefs.AboutInfo;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class SectionHost implements y2.e_2 {
      * Kind 0: primary, secondary and tertiary hold the connection state, list and device info, and
      * the slot fields hold y2.a_2 values.
      */
-    public SectionHost(ConnectionState state, List list, DeviceInfo deviceInfo, String title, y2.a_2 leadingAction, y2.a_2 trailingAction, y2.c_2 onChange, y2.a_2 leadingSlot, y2.a_2 trailingSlot, int changedFlags) {
+    public SectionHost(ConnectionState state, List list, LiveState deviceInfo, String title, y2.a_2 leadingAction, y2.a_2 trailingAction, y2.c_2 onChange, y2.a_2 leadingSlot, y2.a_2 trailingSlot, int changedFlags) {
         this.kind = 0;
         this.primary = state;
         this.secondary = list;
@@ -47,7 +47,7 @@ public final class SectionHost implements y2.e_2 {
      * callbacks; h casts back to exactly these types, so changing a parameter type here needs the
      * matching cast there.
      */
-    public SectionHost(SettingsState settings, OptionsState options, String title, y2.c_2 onChange, y2.c_2 tertiaryCallback, y2.c_2 leadingCallback, y2.a_2 leadingAction, y2.c_2 trailingCallback, y2.a_2 trailingAction, int changedFlags) {
+    public SectionHost(AboutInfo settings, UpdateState options, String title, y2.c_2 onChange, y2.c_2 tertiaryCallback, y2.c_2 leadingCallback, y2.a_2 leadingAction, y2.c_2 trailingCallback, y2.a_2 trailingAction, int changedFlags) {
         this.kind = 1;
         this.primary = settings;
         this.secondary = options;
@@ -69,14 +69,14 @@ public final class SectionHost implements y2.e_2 {
                 ((Integer) changedArg).intValue();
                 // Arguments go back in constructor order; changedFlags | 1 sets the lowest bit
                 // before I.t_2.z, e.g. 6 becomes 7.
-                DeviceComposables.DeviceScreen((ConnectionState) this.primary, (List) this.secondary, (DeviceInfo) this.tertiary, this.title, this.leadingAction, this.trailingAction, this.onChange, (y2.a_2) this.leadingSlot, (y2.a_2) this.trailingSlot, composer, I.t_2.z(this.changedFlags | 1));
+                DeviceComposables.DeviceScreen((ConnectionState) this.primary, (List) this.secondary, (LiveState) this.tertiary, this.title, this.leadingAction, this.trailingAction, this.onChange, (y2.a_2) this.leadingSlot, (y2.a_2) this.trailingSlot, composer, I.t_2.z(this.changedFlags | 1));
                 return l2.o_2.a;
             default:
                 L_2 otherComposer = (L_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // The order matches the kind-1 constructor: settings, options, title, onChange,
                 // tertiary, leadingSlot, leadingAction, trailingSlot, trailingAction.
-                P1.w_2.e((SettingsState) this.primary, (OptionsState) this.secondary, this.title, this.onChange, (y2.c_2) this.tertiary, (y2.c_2) this.leadingSlot, this.leadingAction, (y2.c_2) this.trailingSlot, this.trailingAction, otherComposer, I.t_2.z(this.changedFlags | 1));
+                P1.w_2.e((AboutInfo) this.primary, (UpdateState) this.secondary, this.title, this.onChange, (y2.c_2) this.tertiary, (y2.c_2) this.leadingSlot, this.leadingAction, (y2.c_2) this.trailingSlot, this.trailingAction, otherComposer, I.t_2.z(this.changedFlags | 1));
                 return l2.o_2.a;
         }
     }

@@ -6,18 +6,18 @@ import functions.Func1;
 import layout.Sizes;
 import render.Surfaces;
 import runtime.UiComposer;
-import settings.AppSettings;
+import app.prefs.AboutInfo;
 import ui.StringResources;
 
 /** Card body (kind 0) and list item with the section card (other kinds) of one settings section. */
 public final class VersionSection implements functions.Func3 {
     public final int kind;
-    public final AppSettings info;
+    public final AboutInfo info;
     public final Func1 copyToClipboard;
     public final Func1 updateContent;
 
     public VersionSection(
-            AppSettings info,
+            AboutInfo info,
             Func1 copyToClipboard,
             Func1 updateContent,
             int kind) {
@@ -47,7 +47,7 @@ public final class VersionSection implements functions.Func3 {
                 } else {
                     layout.FillModifier fullWidth = Sizes.fillWidth;
                     Func1 updateContent = this.updateContent;
-                    AppSettings info = this.info;
+                    AboutInfo info = this.info;
                     Surfaces.surface(fullWidth, 0.0F,
                             lambdas.Lambdas.remember(-1173476290, new chart.SectionContent(info, 2, updateContent),
                                     composer),

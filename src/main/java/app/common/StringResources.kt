@@ -1,6 +1,32 @@
 package app.common
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.about.ComposableWrapper
+import app.about.DetailsSection
+import app.about.FlagSetter
+import app.about.LicenseLambdas
+import app.about.LinkOpener
+import app.about.PlanScreenContent
+import app.about.SectionHost
+import app.chart.ButtonVariant
+import app.prefs.AboutInfo
+import app.update.Available
+import app.update.Downloaded
+import app.update.Downloading
+import app.update.Failed
+import app.update.FailureReason
+import app.update.PermissionRequired
+import app.update.UpdateState
+import io.celox.zt3wheelie.R
+import render.ThemeLocals
+import render.button
+import render.dialog
+import render.lazyColumn
+import render.progress
+import render.text
+import render.toggleSwitch
 import androidx.datastore.preferences.core.edit
 import app.result.SettingsEdits
 import app.result.dataStore
@@ -87,6 +113,89 @@ open class StringResources {
         @JvmStatic
         fun c(history: List<*>, now: Long, modifier: Y.l_2, primary: Long, accent: Long, description: String, c: I.L_2, changed: Int) =
             titledContent(history, now, modifier, primary, accent, description, c, changed)
+
+        /** A setting: [label] beside a switch that is [checked]; flipping it calls [onChange]. */
+        @JvmStatic
+        fun settingRow(label: String, checked: Boolean, onChange: functions.Func1, c: I.L_2, changed: Int) {
+            c.X(-262540906)
+            val composer = c as UiComposer
+            composer.node("Row") {
+                composer.text(label)
+                composer.toggleSwitch(checked, true) { onChange.invoke(it) }
+            }
+            c.r().d = ComposableWrapper(label, checked, onChange, changed, 1)
+        }
+
+        @JvmStatic
+        fun f(label: String, checked: Boolean, onChange: y2.c_2, c: I.L_2, changed: Int) = settingRow(label, checked, onChange, c, changed)
+
+        /** Opens [url] in the app that views it. */
+        @JvmStatic
+        fun openUrl(context: Context, url: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+        /**
+         * What the updater has to tell, by its [state]: a check button while there is nothing,
+         * the release and its download, the progress, the install permission, or the failure and a
+         * retry. [onCheck] looks for a release, [onDownload] gets the release to download.
+         */
+        @JvmStatic
+        fun updateRows(state: UpdateState?, onCheck: functions.Func0, onDownload: functions.Func1, onRetry: functions.Func0, context: Context, c: I.L_2, changed: Int) {
+            val composer = c as UiComposer
+            val theme = composer.consume(ThemeLocals.theme) as AppTheme
+            val body = theme.typography.body
+            when (state) {
+                null -> composer.button(context.getString(R.string.update_check), true, ButtonVariant.Outlined) { onCheck.invoke() }
+                is Available -> {
+                    composer.text(context.getString(R.string.update_available, state.release.version), body)
+                    composer.button(context.getString(R.string.update_download), true, ButtonVariant.Filled) { onDownload.invoke(state.release) }
+                }
+                is Downloading -> composer.node("Row") {
+                    composer.text(context.getString(R.string.update_downloading), body)
+                    composer.progress()
+                }
+                is Downloaded -> composer.text(context.getString(R.string.update_installing), body)
+                is PermissionRequired -> {
+                    composer.text(context.getString(R.string.update_permission), body)
+                    composer.button(context.getString(R.string.update_allow), true, ButtonVariant.Filled) { LinkOpener(context, 0).invoke() }
+                }
+                is Failed -> {
+                    val reason = when (state.reason!!) {
+                        FailureReason.NETWORK -> R.string.update_failed_network
+                        FailureReason.CHECKSUM -> R.string.update_failed_checksum
+                        FailureReason.INSTALL -> R.string.update_failed_install
+                    }
+                    composer.text(context.getString(reason), body, theme.colors.error)
+                    composer.button(context.getString(R.string.update_retry), true, ButtonVariant.Outlined) { onRetry.invoke() }
+                }
+            }
+        }
+
+        /**
+         * The Settings page: the look, the updates and the about card, and while it is asked for,
+         * the licences dialog. [version] is the board's firmware version.
+         */
+        @JvmStatic
+        fun e(
+            settings: AboutInfo, update: UpdateState?, version: String?,
+            onDynamicColor: y2.c_2, onTheme: y2.c_2, onAutoUpdate: y2.c_2, onCheck: y2.a_2, onDownload: y2.c_2, onRetry: y2.a_2,
+            c: I.L_2, changed: Int,
+        ) {
+            c.X(1319526290)
+            val composer = c as UiComposer
+            val showLicense = composer.remember { I.g0_2(false) }
+            composer.lazyColumn { list ->
+                PlanScreenContent(settings, onDynamicColor, onTheme, onAutoUpdate, update, onCheck, onDownload, onRetry, composer.context, version, showLicense).j(list)
+            }
+            if (showLicense.value == true) {
+                composer.dialog(
+                    { FlagSetter(showLicense, 0).invoke() },
+                    { LicenseLambdas.versionContent.h(c, 0) },
+                    { LicenseLambdas.librariesContent.h(c, 0) },
+                    { DetailsSection(2, showLicense).h(c, 0) },
+                )
+            }
+            c.r().d = SectionHost(settings, update, version, onDynamicColor, onTheme, onAutoUpdate, onCheck, onDownload, onRetry, changed)
+        }
 
         @JvmStatic
         fun U(id: Int, c: I.L_2): String = string(id, c)

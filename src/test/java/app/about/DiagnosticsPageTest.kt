@@ -52,8 +52,9 @@ class DiagnosticsPageTest {
         connect()
         board.hold(10)
         live { Regex("Text \"1\\.00 g\"[^\\n]*\\n\\s*Text \"Total\"").containsMatchIn(screen) }
-        val dots = { canvas("G-force trail").lines().count { it.contains("Draw \"circle") } }
+        val dots = { canvas("G-force trail").lines().count { it.contains("Draw \"circle") && it.endsWith(" fill\"") } }
         assertTrue(dots() in 2..51)
+        board.hold(60)
         live { dots() == 51 }
         assertFalse(screen, screen.contains("The sensor is at the edge of its range."))
         board.sendLine("ACC x=3.9700 y=0.0000 z=1.0000 g | GYRO x=0.00 y=0.00 z=0.00 dps | ROLL=0.0° PITCH=0.0°")

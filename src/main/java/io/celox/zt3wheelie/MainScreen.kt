@@ -1,9 +1,13 @@
 package io.celox.zt3wheelie
 
 import app.about.PlanListContent
+import app.common.StringResources
 import app.about.ScreenContent
 import app.actions.LiveViewModel
 import app.actions.clearZero
+import app.actions.setAutoUpdate
+import app.actions.setDynamicColor
+import app.actions.setTheme
 import app.actions.sendCommand
 import app.actions.setAxis
 import app.actions.setInvert
@@ -13,6 +17,7 @@ import app.ble.ConnectionPhase
 import app.actions.forgetDevice
 import app.actions.rememberDevice
 import app.ble.FoundDevice
+import app.effects.ThemeMode
 import device.DeviceComposables
 import app.render.AnimatedContentLambda
 import render.AppTheme
@@ -41,7 +46,7 @@ enum class Page(val title: Int) {
  */
 fun MainScreen(c: UiComposer, viewModel: LiveViewModel, withBluetooth: (() -> Unit) -> Unit) {
     val settings = c.collect(viewModel.settingsFlow)
-    Theme.AppTheme(c, settings.themeMode, settings.dynamicColor) {
+    val content = { _: Any?, _: Any? ->
         val theme = c.consume(ThemeLocals.theme) as AppTheme
         val page = c.state(Page.Wheelie)
         c.surface(theme.colors.background) {
@@ -89,7 +94,19 @@ fun MainScreen(c: UiComposer, viewModel: LiveViewModel, withBluetooth: (() -> Un
                             onScan = { withBluetooth { viewModel.link.startScan() } },
                             c, 0,
                         )
-                        else -> c.text(c.context.getString(Page.entries[shown].title), theme.typography.title, theme.colors.onBackground)
+                        Page.Settings -> {
+                            val app = c.context.applicationContext as LormelixApp
+                            StringResources.e(
+                                settings, c.collect(app.updater.state), c.collect(viewModel.stateView).firmwareVersion,
+                                { on -> viewModel.setDynamicColor(on as Boolean) },
+                                { mode -> viewModel.setTheme(mode as ThemeMode) },
+                                { on -> viewModel.setAutoUpdate(on as Boolean) },
+                                { app.updateWorker.checkNow() },
+                                { app.updater.download() },
+                                { app.updateWorker.checkNow() },
+                                c, 0,
+                            )
+                        }
                     }
                 }
                 c.navigationBar {
@@ -102,4 +119,5 @@ fun MainScreen(c: UiComposer, viewModel: LiveViewModel, withBluetooth: (() -> Un
             }
         }
     }
+    Theme.AppTheme(settings.themeMode, settings.dynamicColor, S.k_2.d(-1946243254, content, c), c, 0)
 }

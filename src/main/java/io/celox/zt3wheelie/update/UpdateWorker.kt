@@ -28,6 +28,11 @@ class UpdateWorker(private val app: LormelixApp) {
         if (isNewer(release.version, installed)) app.updater.state.value = Available(release)
     }
 
+    /** Looks for a newer release now, once. */
+    fun checkNow() {
+        scope.launch { checkForUpdate() }
+    }
+
     /** Starts (true) or stops the periodic check. */
     fun schedule(on: Boolean) {
         periodic?.cancel()

@@ -1,0 +1,5 @@
+// UI stand-in: a DrawStyle under its R8 name.
+package app.graphics;
+
+public class h_2 {
+}
