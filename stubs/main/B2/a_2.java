@@ -24,4 +24,9 @@ public final class a_2 {
     public static n2.b_2 f(n2.b_2 builder) {
         return builder;
     }
+
+    /** toList */
+    public static <T> java.util.List<T> C(java.util.Set<T> set) {
+        return kotlin.collections.CollectionsKt.toList(set);
+    }
 }

@@ -3,4 +3,8 @@ package I;
 
 public final class A0 {
     public Object d;
+
+    /** release */
+    public void d() {
+    }
 }

@@ -1,7 +1,8 @@
-// UI stand-in: a float state under its R8 name; g() reads it, i() writes it (writes recompose).
+// UI stand-in: a float state under its R8 name (androidx's MutableFloatState); g() reads it,
+// i() writes it (writes recompose).
 package I;
 
-public class m0_2 {
+public class m0_2 implements androidx.compose.runtime.MutableFloatState {
     private final runtime.ValueState<Float> value;
 
     public m0_2(float value) {
@@ -14,5 +15,15 @@ public class m0_2 {
 
     public void i(float newValue) {
         value.setValue(newValue);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return g();
+    }
+
+    @Override
+    public void setFloatValue(float newValue) {
+        i(newValue);
     }
 }

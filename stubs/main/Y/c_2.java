@@ -12,4 +12,9 @@ public final class c_2 implements modifiers.VerticalAlign {
     public String toString() {
         return name;
     }
+
+    /** places a size in a space (at its start) */
+    public int a(int size, int space) {
+        return 0;
+    }
 }

@@ -26,7 +26,9 @@ public class l_2 implements modifiers.UiModifier {
         if (outer != null) {
             outer.applyTo(node);
         }
-        if ("background".equals(name)) {
+        if ("then".equals(name)) {
+            ((l_2) value).applyTo(node);
+        } else if ("background".equals(name)) {
             node.getState().put(name, render.WidgetsKt.describe((Long) value));
         } else if ("semantics".equals(name)) {
             F0.w_2 properties = new F0.w_2();
@@ -45,5 +47,10 @@ public class l_2 implements modifiers.UiModifier {
             values.add(value);
         }
         return values;
+    }
+
+    /** then: this chain, then other's */
+    public final l_2 c(l_2 other) {
+        return new l_2(this, "then", other);
     }
 }

@@ -1,4 +1,5 @@
-// UI stand-in: an enter transition under its R8 name; b is none and a(other) combines two.
+// UI stand-in: an enter transition under its R8 name (androidx's EnterTransition); b is none and
+// a(other), or plus, combines two.
 package m;
 
 public final class N_2 {
@@ -11,6 +12,10 @@ public final class N_2 {
 
     public N_2 a(N_2 other) {
         return new N_2(data.plus(other.data));
+    }
+
+    public N_2 plus(N_2 other) {
+        return a(other);
     }
 
     @Override

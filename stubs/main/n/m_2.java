@@ -4,7 +4,7 @@ package n;
 public class m_2 {
     public final I.q0_2 e;
 
-    public m_2(Object initial) {
-        this.e = new runtime.ValueState<>(initial);
+    public m_2(I.q0_2 value) {
+        this.e = value;
     }
 }

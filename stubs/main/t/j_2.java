@@ -20,4 +20,9 @@ public final class j_2 {
     public static void f(I.L_2 composer, l_2 modifier) {
         ((runtime.UiComposer) composer).node("Spacer", null, node -> kotlin.Unit.INSTANCE);
     }
+
+    /** windowInsetsPadding */
+    public static l_2 B(l_2 modifier) {
+        return modifier;
+    }
 }

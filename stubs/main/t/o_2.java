@@ -12,4 +12,9 @@ public final class o_2 {
         UiNode box = ((UiComposer) composer).node("Box", null, node -> kotlin.Unit.INSTANCE);
         modifier.applyTo(box);
     }
+
+    /** The box's measure policy */
+    public static w0.M_2 d(Object alignment, boolean propagateMinConstraints) {
+        return new w0.M_2();
+    }
 }

@@ -20,4 +20,14 @@ public final class w0_2 {
     public static l_2 h(l_2 modifier, float width) {
         return modifier.then("width", width);
     }
+
+    /** sizeIn */
+    public static l_2 g(l_2 modifier) {
+        return modifier;
+    }
+
+    /** defaultMinSize */
+    public static l_2 a(l_2 modifier, float minWidth, float minHeight) {
+        return modifier;
+    }
 }

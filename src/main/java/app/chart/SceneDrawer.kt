@@ -28,7 +28,7 @@ class SceneDrawer(
         val scope = value as h0.d_2
         val width = Offset.x(scope.d())
         val height = Offset.y(scope.d())
-        val camera = Camera(yaw.getValue().toDouble(), pitch.getValue().toDouble())
+        val camera = Camera(yaw.value.toDouble(), pitch.value.toDouble())
         val scale = min(width, height) * 0.32
         val origin = Offset.pack(width / 2, height / 2)
         val attitude = target.value as Quaternion

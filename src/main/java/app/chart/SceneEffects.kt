@@ -34,8 +34,8 @@ class RotateDragHandler(private val scope: J2.u_2, private val yaw: n.c_2, priva
     override suspend fun invoke(scope: s0.u_2): Any? {
         (scope as PointerScope).detectDrags { dx, dy ->
             this.scope.launch {
-                yaw.snapTo(yaw.getValue() + dx * 0.01f)
-                pitch.snapTo((pitch.getValue() + dy * 0.01f).coerceIn(0.1f, 1.4f))
+                yaw.snapTo(yaw.value + dx * 0.01f)
+                pitch.snapTo((pitch.value + dy * 0.01f).coerceIn(0.1f, 1.4f))
             }
         }
         return Unit
