@@ -170,9 +170,12 @@ class UiComposer internal constructor(private val host: UiHost) : L_2() {
         return I.A0()
     }
 
-    /** The scope of rememberCoroutineScope: it lives as long as the composition. */
-    fun coroutineScope(): J2.u_2 = object : J2.u_2 {
-        override val coroutineContext = host.scope.coroutineContext
+    /** The scope of rememberCoroutineScope: its coroutines end when the place that remembers it leaves. */
+    fun coroutineScope(): J2.u_2 = object : J2.u_2, AutoCloseable {
+        private val job = Job(host.scope.coroutineContext[Job])
+        override val coroutineContext = host.scope.coroutineContext + job
+
+        override fun close() = job.cancel()
     }
 
     /** LaunchedEffect: runs the suspend [block] (a Function2 of scope and continuation) while this place stays. */

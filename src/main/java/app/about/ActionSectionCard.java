@@ -79,7 +79,7 @@ public final class ActionSectionCard implements y2.f_2 {
                 t_2.y(composer, Integer.valueOf(compositeKeyHash), y0.f_2.g);
                 t_2.u(composer, y0.f_2.h);
                 t_2.y(composer, modifier, y0.f_2.d);
-                // Connected shows an outlined button and a 32 spacer. Otherwise it shows a filled
+                // Scanning shows an outlined button and a 32 spinner. Otherwise it shows a filled
                 // button. Each branch opens its own W group with its own key and closes it with
                 // p(false) before leaving.
                 if (state.scanning) {
@@ -93,7 +93,7 @@ public final class ActionSectionCard implements y2.f_2 {
                     composer.p(false);
                 }
                 composer.p(true);
-                // The hint appears only with an empty list and no connection. It sits after
+                // The hint appears only with an empty list and no scan running. It sits after
                 // p(true), so it is drawn below the column, not inside it.
                 if (items.isEmpty() && !state.scanning) {
                     I2_2.b(P1.w_2.U(2131361851, composer), null, ((H0_2) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.l, composer, 0, 0, 131066);
