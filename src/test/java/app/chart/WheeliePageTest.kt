@@ -62,7 +62,7 @@ class WheeliePageTest {
         assertEquals("0.0°", readout("Roll"))
         assertNotEquals(level, screen.substringAfter("Canvas description=The board").substringBefore("Text"))
         assertTrue(screen, screen.contains("Text \"Gyro calibrated\""))
-        val scene = "The board in its attitude; drag to turn the view, tap twice to reset it"
+        val scene = "The board in its attitude: drag to turn the view, tap twice to reset it"
         val view = screen.substringAfter("Canvas description=The board").substringBefore("Text")
         activity.host.perform(scene, "drag", listOf(60f, 20f))
         Loopers.settle()
