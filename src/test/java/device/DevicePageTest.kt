@@ -6,30 +6,25 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import app.ble.ConnectionPhase
 import board.ImuBoard
-import io.celox.zt3wheelie.LormelixApp
-import io.celox.zt3wheelie.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.BoardNearby
 import testing.Loopers
 import testing.bluetooth
 
 @RunWith(RobolectricTestRunner::class)
 class DevicePageTest {
-    private val app = (RuntimeEnvironment.getApplication() as LormelixApp).apply {
-        updateWorker.releasesUrl = "http://127.0.0.1:1/releases/latest.json"
-        bluetooth(true)
-    }
-    private val board = ImuBoard(app, "C0:FF:EE:00:00:01", "ZT3-Lormelix-0001", -70)
-    private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val screen get() = activity.host.dump()
+    private val phone = BoardNearby()
+    private val app = phone.app
+    private val board = phone.board
+    private val activity = phone.activity
+    private val screen get() = phone.screen
 
     init {
         // The first start asks for the notification permission.

@@ -1,29 +1,20 @@
 package app.about
 
-import app.ble.FoundDevice
-import board.ImuBoard
-import io.celox.zt3wheelie.LormelixApp
-import io.celox.zt3wheelie.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.BoardNearby
 import testing.Loopers
-import testing.bluetooth
 
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsPageTest {
-    private val app = (RuntimeEnvironment.getApplication() as LormelixApp).apply {
-        updateWorker.releasesUrl = "http://127.0.0.1:1/releases/latest.json"
-        bluetooth(true)
-    }
-    private val board = ImuBoard(app, "C0:FF:EE:00:00:01", "ZT3-Lormelix-0001", -60)
-    private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val screen get() = activity.host.dump()
+    private val phone = BoardNearby()
+    private val board = phone.board
+    private val activity = phone.activity
+    private val screen get() = phone.screen
 
     init {
         Loopers.settle()
@@ -31,15 +22,9 @@ class DiagnosticsPageTest {
         Loopers.settle()
     }
 
-    private fun connect() {
-        app.ble.connect(FoundDevice(board.rssi, board.device.address, board.name))
-        Loopers.settle()
-        board.pair(true)
-        Loopers.until { Loopers.advance(100); screen.contains("Button \"Status\" variant=Filled enabled=true") }
-    }
+    private fun connect() = phone.connect { screen.contains("Button \"Status\" variant=Filled enabled=true") }
 
-    /** Waits, while the board keeps sending, until [condition] holds. */
-    private fun live(condition: () -> Boolean) = Loopers.until { board.hold(2); Loopers.advance(60); condition() }
+    private fun live(condition: () -> Boolean) = phone.live(condition)
 
     /** The node lines of the canvas described [description]. */
     private fun canvas(description: String) = screen.substringAfter("Canvas description=$description\n").substringBefore("\n            Row")
