@@ -10,11 +10,8 @@
 // A label that no node has ends the run with a failure.
 package start
 
-import android.app.Activity
 import android.bluetooth.BluetoothDevice
 import testing.bluetooth
-import android.content.Intent
-import android.content.pm.PackageManager
 import app.ble.ConnectionPhase
 import board.ImuBoard
 import io.celox.zt3wheelie.LormelixApp
@@ -28,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.UpdateServer
 import testing.Loopers
+import testing.answerPermissionRequest
 import java.io.File
 import java.nio.file.Files
 import kotlin.system.exitProcess
@@ -92,22 +90,11 @@ class StartApp {
     private fun settle(activity: MainActivity, board: ImuBoard) {
         repeat(3) {
             Loopers.settle()
-            allowPermissions(activity)
+            activity.answerPermissionRequest(allow = true)
             if (app.ble.state.value.phase == ConnectionPhase.Pairing && board.device.bondState != BluetoothDevice.BOND_BONDED) board.pair(true)
             Thread.sleep(5)
         }
         Loopers.settle()
-    }
-
-    private fun allowPermissions(activity: MainActivity) {
-        val started = shadowOf(activity).peekNextStartedActivityForResult() ?: return
-        if (started.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return
-        shadowOf(activity).nextStartedActivityForResult
-        val asked = started.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        shadowOf(app).grantPermissions(*asked)
-        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
     }
 
     private fun show(activity: MainActivity, title: String) {

@@ -48,6 +48,10 @@ public class d_2 implements androidx.compose.ui.graphics.drawscope.DrawScope {
         scope.record("line", color, point(start) + "-" + point(end) + ((defaults & 32) == 0 ? " dashed" : ""));
     }
 
+    public static void x(d_2 scope, long color, float radius, long center, Object style, int defaults) {
+        scope.record("circle", color, "c=" + point(center) + " r=" + number(radius) + ((defaults & 16) != 0 ? " fill" : " stroke"));
+    }
+
     public static void n(d_2 scope, androidx.compose.ui.graphics.Path path, long color, Object style, int defaults) {
         scope.record("path", color, path.describe() + ((defaults & 8) != 0 ? " fill" : " stroke"));
     }

@@ -1,9 +1,6 @@
 package device
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import app.ble.ConnectionPhase
 import board.ImuBoard
 import org.junit.Assert.assertEquals
@@ -16,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.BoardNearby
 import testing.Loopers
+import testing.answerPermissionRequest
 import testing.bluetooth
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +36,9 @@ class DevicePageTest {
         Loopers.settle()
     }
 
-    /** Answers the app's permission request, as the platform's dialog does, for a user who allows (or refuses) it. */
+    /** Answers the app's permission request as a user who allows (or refuses) it. */
     private fun answer(allow: Boolean) {
-        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
-        if (allow) shadowOf(app).grantPermissions(*asked)
-        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { result })
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, answer)
+        check(activity.answerPermissionRequest(allow))
         Loopers.settle()
     }
 

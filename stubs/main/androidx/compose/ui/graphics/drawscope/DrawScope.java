@@ -15,8 +15,7 @@ public interface DrawScope {
     }
 
     static void x(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
-        ((h0.d_2) scope).record("circle", color, "c=" + h0.d_2.point(center) + " r=" + h0.d_2.number(radius)
-                + ((defaults & 16) != 0 ? " fill" : " stroke"));
+        h0.d_2.x((h0.d_2) scope, color, radius, center, style, defaults);
     }
 
     static void n(DrawScope scope, androidx.compose.ui.graphics.Path path, long color, Object style, int defaults) {
