@@ -75,7 +75,7 @@ open class StringResources {
             val limitAngle = I.f1_2 { limit.toFloat() }
             val tilt = I.f1_2 { wheel.toFloat() }
             val painter = GaugeDialPainter(theme.colors.outline, theme.colors.error, limitAngle, tilt, theme.colors.onBackground, theme.colors.primary)
-            (c as UiComposer).canvas(F0.m_2.a(modifier as Y.l_2, false, D.f0_2(description, 1)), painter)
+            describedCanvas(c, modifier as Y.l_2, description, painter)
             c.r().d = TextBlockLambda(wheel, limit, modifier, description, changed)
         }
 
@@ -88,6 +88,10 @@ open class StringResources {
         fun offsetAt(pivot: Long, scale: Float, x: Float, y: Float): Long =
             Offset.pack(Offset.x(pivot) + (x - 80f) * scale, Offset.y(pivot) + (y - 150f) * scale)
 
+        /** A canvas that [painter] draws, described as [description]. */
+        private fun describedCanvas(c: I.L_2, modifier: Y.l_2, description: String, painter: Function1<Any?, Any?>) =
+            (c as UiComposer).canvas(F0.m_2.a(modifier, false, D.f0_2(description, 1)), painter)
+
         /** [size] in sp, packed as the toolkit packs text units. */
         @JvmStatic
         fun sp(size: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(size.toFloat()).toLong() and 0xFFFFFFFFL)
@@ -97,7 +101,7 @@ open class StringResources {
         fun b(trail: List<*>, modifier: Y.l_2, description: String, c: I.L_2, changed: Int) {
             val theme = c.j(D.L0_2.b) as AppTheme
             val painter = VectorPlotPainter(trail, theme.colors.outlineVariant, I0.C_2.f(c), theme.colors.onSurfaceVariant, theme.colors.primary)
-            (c as UiComposer).canvas(F0.m_2.a(modifier, false, D.f0_2(description, 1)), painter)
+            describedCanvas(c, modifier, description, painter)
         }
 
         /** The history chart: the wheel angle in [primary] and the roll in [accent] over the 10 s before [now]. */
@@ -106,7 +110,7 @@ open class StringResources {
             c.X(-1205866270)
             val theme = c.j(D.L0_2.b) as AppTheme
             val painter = TrajectoryPlotPainter(history, theme.colors.outlineVariant, I0.C_2.f(c), theme.colors.onSurfaceVariant, primary, accent, now)
-            (c as UiComposer).canvas(F0.m_2.a(modifier as Y.l_2, false, D.f0_2(description, 1)), painter)
+            describedCanvas(c, modifier as Y.l_2, description, painter)
             c.r().d = TitledContentLambda(history, now, modifier, primary, accent, description, changed)
         }
 
