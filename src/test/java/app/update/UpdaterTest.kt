@@ -1,5 +1,7 @@
 package app.update
 
+import android.app.Notification
+import android.app.NotificationManager
 import app.common.StringResources
 import io.celox.zt3wheelie.LormelixApp
 import kotlinx.coroutines.flow.first
@@ -57,6 +59,21 @@ class UpdaterTest {
         val apk = publish("0.6.0").also { File(folder, "zt3-wheelie-v0.5.0.apk").delete() }
         runBlocking { app.updateWorker.checkForUpdate() }
         assertEquals(Available(released(apk, url = "https://updates.example/files/" + apk.name)), updater.state.value)
+    }
+
+    @Test
+    fun aNewerReleaseIsToldOfOnlyWhileTheUpdaterIsEnabled() {
+        server.publicBase = "https://updates.example/files/"
+        app.updateWorker.releasesUrl = server.descriptionUrl()
+        publish("0.6.0")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        runBlocking { app.updateWorker.checkForUpdate() }
+        assertTrue(notifications.allNotifications.isEmpty())
+        updater.enabled = true
+        runBlocking { app.updateWorker.checkForUpdate() }
+        val extras = notifications.allNotifications.single().extras
+        assertEquals("ZT3 Wheelie", extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Version 0.6.0 is ready to download.", extras.getString(Notification.EXTRA_TEXT))
     }
 
     @Test
