@@ -241,7 +241,8 @@ public final class ImuBoard implements ShadowBluetoothDevice.BluetoothGattConnec
             sendLine(String.format(Locale.US, "BLE traffic : %d bytes sent, %d lines dropped", bytesSent, 0));
         } else if (command.equals("calibrate")) {
             sendLine("Calibrating gyro, keep still");
-            sendLine("Calibration complete");
+            // The board keeps still for about two seconds while it measures the gyro's offsets.
+            stack.postDelayed(() -> sendLine("Calibration complete"), 2000);
         }
     }
 

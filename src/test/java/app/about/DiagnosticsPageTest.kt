@@ -88,6 +88,8 @@ class DiagnosticsPageTest {
         activity.host.click("Calibrate")
         activity.host.click("Status")
         live { board.commands.containsAll(listOf("calibrate", "status")) }
+        live { screen.contains("Text \"Calibrating gyro, keep still\"") }
+        Loopers.advance(2_000)
         live { screen.contains("Text \"Calibration complete\"") }
     }
 
