@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.UpdateServer
 import testing.Loopers
+import testing.PERMISSION_REQUEST
 import testing.answerPermissionRequest
 import java.io.File
 import java.net.URL
@@ -133,7 +134,7 @@ class StartApp {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: return
             // Permission requests are answered by answerPermissionRequest.
-            if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") continue
+            if (intent.action == PERMISSION_REQUEST) continue
             opened += "-- opened ${intent.action} ${intent.data}"
             if (intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) {
                 shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
