@@ -60,6 +60,7 @@ class Updater(@JvmField val context: Context) {
     fun installDownloaded() {
         val file = downloadedFile ?: return
         if (state.value != PermissionRequired.INSTANCE || !context.packageManager.canRequestPackageInstalls()) return
+        state.value = Downloaded.INSTANCE
         Coroutines.`launch$default`(scope, null, null, InstallFileCoroutine(this, file, null), 3)
     }
 

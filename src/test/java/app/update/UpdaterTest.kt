@@ -92,7 +92,12 @@ class UpdaterTest {
         assertTrue(installer.allSessions.isEmpty())
         allowInstalls(true)
         updater.installDownloaded()
+        assertEquals(Downloaded.INSTANCE, updater.state.value)
         Loopers.until { installer.allSessions.isNotEmpty() }
+        updater.installDownloaded()
+        Thread.sleep(300)
+        Loopers.settle()
+        assertEquals(1, installer.allSessions.size)
     }
 
     @Test
