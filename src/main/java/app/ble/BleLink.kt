@@ -185,11 +185,13 @@ class BleLink(private val app: LormelixApp) {
                 val line = buffer.toString(Charsets.UTF_8.name()).trimEnd('\r')
                 // tryEmit never suspends the Handler thread; if the 512-line buffer is full for a
                 // slow collector, the line is lost.
-                lineChannel.tryEmit(line)
+                if (!lineBuffer.overflow) lineChannel.tryEmit(line)
+                lineBuffer.overflow = false
                 buffer.reset()
             } else {
                 buffer.write(value)
-                if (buffer.size() > lineBuffer.maxBytes) buffer.reset() // drop an overlong line
+                // drop an overlong line, its tail up to the newline included
+                if (buffer.size() > lineBuffer.maxBytes) { buffer.reset(); lineBuffer.overflow = true }
             }
         }
     }
@@ -240,6 +242,7 @@ class BleLink(private val app: LormelixApp) {
         }
         // Drops a partial line left from the previous connection.
         lineBuffer.buffer.reset()
+        lineBuffer.overflow = false
         val remote = adapter.getRemoteDevice(device.address)
         val result = runCatching {
             // TRANSPORT_LE forces LE on dual-mode devices; handler delivers GATT callbacks on the

@@ -35,7 +35,7 @@ public final class FoundDevice {
     @Override
     public final int hashCode() {
         int hash = this.address.hashCode() * 31;
-        int hash2 = (this.name.hashCode() + hash) * 31;
+        int hash2 = ((this.name == null ? 0 : this.name.hashCode()) + hash) * 31;
         return Integer.hashCode(this.rssi) + hash2;
     }
 

@@ -6,4 +6,6 @@ import java.io.ByteArrayOutputStream
 class LineBuffer {
     val buffer = ByteArrayOutputStream()
     val maxBytes = 512
+    /** Set while the rest of an overlong line is skipped, up to its newline. */
+    var overflow = false
 }
