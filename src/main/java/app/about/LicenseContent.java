@@ -129,6 +129,7 @@ public final class LicenseContent implements functions.Func2 {
 
                 return core.UnitValue.INSTANCE;
             case 5:
+                // The licences dialog's title, so it shows the licences chip's text (kind 4).
                 composer = (UiComposer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping())

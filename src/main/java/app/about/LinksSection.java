@@ -56,8 +56,8 @@ public final class LinksSection implements functions.Func3 {
                 } else {
                     String repoUrlLabel = StringResources.string(2131361970,
                             composer);
-                    // The setting row comes before the update rows, so it always appears first in
-                    // the card.
+                    // The automatic-update switch comes before the update rows, so it always
+                    // appears first in the card.
                     StringResources.settingRow(repoUrlLabel,
                             info.autoUpdate, copyToClipboard, composer, 0);
                     // All link callbacks and the context are passed through unchanged to the
