@@ -3,6 +3,7 @@ package app.about;
 import android.content.Context;
 
 import composeutil.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -53,7 +54,7 @@ public final class AboutSection implements functions.Func3 {
                 // Skipping is allowed only when bit 4 of the flags is set and bit 0 is clear, e.g.
                 // 16 skips but 17 does not.
                 boolean unchanged = (((Number) p3).intValue() & 17) == 16;
-                checks.Checks.checkParameter(SectionCard, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
                 if (unchanged && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -233,7 +234,7 @@ public final class AboutSection implements functions.Func3 {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 boolean unchanged = (((Number) p3).intValue() & 17) == 16;
-                checks.Checks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (unchanged && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;

@@ -10,6 +10,7 @@ import I.u0;
 
 import O1.H_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import section.SectionComponents;
 
 import t.r0_2;
@@ -38,7 +39,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 t.v_2 scope = (t.v_2) receiver;
                 L_2 composer = (L_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.j_2.f(scope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                 // Only bit 16 of mask 17 may be set for the early return: changed = 16 or 48
                 // together with composer.A() draws nothing, while changed = 17 always draws.
                 if ((changed & 17) == 16 && composer.A()) {
@@ -99,7 +100,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 v.c_2 itemScope = (v.c_2) receiver;
                 L_2 itemComposer = (L_2) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
-                z2.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
                     return l2.o_2.a;

@@ -18,6 +18,7 @@ import O1.H_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import t.r0_2;
 import t.s0_2;
 import t.w0_2;
@@ -50,7 +51,7 @@ public final class ActionSectionCard implements y2.f_2 {
                 t.v_2 sectionScope = (t.v_2) obj;
                 L_2 composer = (L_2) obj2;
                 int i = ((Number) obj3).intValue();
-                z2.j_2.f(sectionScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 // When this flag test and composer.A() both hold, R() is called and nothing is
                 // drawn. Every path still returns o_2.a.
                 if ((i & 17) == 16 && composer.A()) {
@@ -103,7 +104,7 @@ public final class ActionSectionCard implements y2.f_2 {
                 v.c_2 lazyItemScope = (v.c_2) obj;
                 L_2 itemComposer = (L_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                z2.j_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i2 & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
                     return o_2.a;

@@ -20,6 +20,7 @@ import app.ble.FoundDevice;
 
 import app.actions.LiveState;
 
+import kotlin.jvm.internal.Intrinsics;
 import m.W_2;
 
 import section.SectionComponents;
@@ -55,7 +56,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 t.v_2 scope = (t.v_2) receiver;
                 L_2 composer = (L_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.j_2.f(scope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.R();
                     return l2.o_2.a;
@@ -243,7 +244,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 v.c_2 itemScope = (v.c_2) receiver;
                 L_2 itemComposer = (L_2) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
-                z2.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
                     return l2.o_2.a;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import functions.Func0;
 import functions.Func1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposer;
 import app.prefs.AboutInfo;
 import ui.StringResources;
@@ -49,7 +50,7 @@ public final class LinksSection implements functions.Func3 {
                 // Skipping is allowed only when bit 4 of the flags is set and bit 0 is clear, e.g.
                 // 16 skips but 17 does not.
                 boolean unchanged = (((Number) p3).intValue() & 17) == 16;
-                checks.Checks.checkParameter(SectionCard, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
                 if (unchanged && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -71,7 +72,7 @@ public final class LinksSection implements functions.Func3 {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 boolean unchanged = (((Number) p3).intValue() & 17) == 16;
-                checks.Checks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (unchanged && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;

@@ -10,6 +10,7 @@ import I.u0;
 
 import O1.H_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import section.SectionComponents;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ListSection implements y2.f_2 {
                 t.v_2 scope = (t.v_2) receiver;
                 L_2 composer = (L_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.j_2.f(scope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.R();
                     return l2.o_2.a;
@@ -84,7 +85,7 @@ public final class ListSection implements y2.f_2 {
                 v.c_2 itemScope = (v.c_2) receiver;
                 L_2 itemComposer = (L_2) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
-                z2.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
                     return l2.o_2.a;

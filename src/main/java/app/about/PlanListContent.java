@@ -2,6 +2,7 @@ package app.about;
 
 import app.actions.LiveState;
 
+import kotlin.jvm.internal.Intrinsics;
 import lormelix.imu.LormelixSettings;
 
 import l2.o_2;
@@ -55,7 +56,7 @@ public final class PlanListContent implements y2.c_2 {
     @Override
     public final Object j(Object obj) {
         v.f_2 lazyListScope = (v.f_2) obj;
-        z2.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Setting hideHeader drops only the first item. The rest keep their order.
         if (!this.hideHeader) {
             y2.a_2 action = this.headerContent;

@@ -8,6 +8,7 @@ import I.L_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import l2.o_2;
 
 public final class PlanRowItem implements y2.g_2 {
@@ -54,7 +55,7 @@ public final class PlanRowItem implements y2.g_2 {
             composer.W(391816196);
             FoundDevice currentDevice = this.state.device;
             // Marked only when this row is the connected device and the connection is ready
-            if (!z2.j_2.b(currentDevice == null ? null : currentDevice.address, foundDevice.address) || this.state.phase != ConnectionPhase.Ready) {
+            if (!Intrinsics.areEqual(currentDevice == null ? null : currentDevice.address, foundDevice.address) || this.state.phase != ConnectionPhase.Ready) {
                 ready = false;
             }
             composer.W(-1095736542);

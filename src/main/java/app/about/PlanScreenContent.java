@@ -7,6 +7,7 @@ import I.g0_2;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import l2.o_2;
 
 /**
@@ -66,7 +67,7 @@ public final class PlanScreenContent implements y2.c_2 {
     @Override
     public final Object j(Object obj) {
         v.f_2 lazyListScope = (v.f_2) obj;
-        z2.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         VersionSection versionSection = new VersionSection(this.dataSource, this.onHeaderClick, this.onActionClick, 1);
         v.f_2.a(lazyListScope, new S.e_2(-1912401216, versionSection, true));
         // The links section receives the same context as the about section, along with the footer,

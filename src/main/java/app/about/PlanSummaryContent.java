@@ -7,6 +7,7 @@ import app.chart.SettingsOptionsContent;
 import app.effects.ThemeColors;
 import app.ui.TextHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import lormelix.imu.LormelixSettings;
 
 import D.G2_2;
@@ -76,7 +77,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 t.v_2 sectionScope = (t.v_2) obj;
                 L_2 composer = (L_2) obj2;
                 int n = ((Number) obj3).intValue();
-                z2.j_2.f(sectionScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 if ((n & 17) == 16 && composer.A()) {
                     composer.R();
                     return o_2.a;
@@ -403,7 +404,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 v.c_2 scope = (v.c_2) obj;
                 L_2 itemComposer = (L_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                z2.j_2.f(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((flags & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
                     return o_2.a;

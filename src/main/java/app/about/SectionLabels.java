@@ -1,5 +1,6 @@
 package app.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import render.AppTheme;
 import render.Texts;
 import render.ThemeLocals;
@@ -37,7 +38,7 @@ public final class SectionLabels implements functions.Func3 {
             case 0: {
                 layout.SectionScope SectionCard = (layout.SectionScope) p1;
                 UiComposer composer = (UiComposer) p2;
-                checks.Checks.checkParameter(SectionCard, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
                 // Skipping is allowed only when bit 4 of the flags is set and bit 0 is clear, e.g.
                 // 16 skips but 17 does not.
                 if ((((Number) p3).intValue() & 17) == 16 && composer.isSkipping())
@@ -57,7 +58,7 @@ public final class SectionLabels implements functions.Func3 {
             case 1: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
                 UiComposer composer = (UiComposer) p2;
-                checks.Checks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The card content is titleLambda, so the card body is the kind-0 instance of this
                 // class.
                 if ((((Number) p3).intValue() & 17) == 16 && composer.isSkipping())
@@ -75,7 +76,7 @@ public final class SectionLabels implements functions.Func3 {
                 // Every kind above 1 lands here, and it expects a row content scope as receiver.
                 layout.RowContentScope TextButton = (layout.RowContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
-                checks.Checks.checkParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // No style is passed here, while the title uses the theme's title style.
                 if ((((Number) p3).intValue() & 17) == 16 && composer.isSkipping())
                     composer.skipToGroupEnd();

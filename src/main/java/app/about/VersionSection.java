@@ -3,6 +3,7 @@ package app.about;
 import android.os.Build;
 
 import functions.Func1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Sizes;
 import render.Surfaces;
 import runtime.UiComposer;
@@ -38,7 +39,7 @@ public final class VersionSection implements functions.Func3 {
                 // Skipping is allowed only when bit 4 of the flags is set and bit 0 is clear. For
                 // example, 16 may skip, but 17 and 0 always recompose.
                 boolean unchanged = (((Number) p3).intValue() & 17) == 16;
-                checks.Checks.checkParameter(SectionCard, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
                 if (unchanged && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     // Leaving the switch reaches the return at the end, which gives the same unit
@@ -66,7 +67,7 @@ public final class VersionSection implements functions.Func3 {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 boolean unchanged = (((Number) p3).intValue() & 17) == 16;
-                checks.Checks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (unchanged && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;

@@ -4,6 +4,7 @@ import I.f1_2;
 import I.g0_2;
 import I.q0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.E_2;
 import n.H_2;
 
@@ -80,7 +81,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                 // If animatable.c returns the current value, only the frame callback runs.
                 // Otherwise that result is written to both states, the callback still sees it, and
                 // the animation is stopped with endedRef.d set to true.
-                if (z2.j_2.b(clamped, currentValue.getValue())) {
+                if (Intrinsics.areEqual(clamped, currentValue.getValue())) {
                     y2.c_2 block = (y2.c_2) this.target;
                     if (block != null) {
                         block.j(animatable);

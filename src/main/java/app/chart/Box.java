@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Box {
     public final Vector3 center;
     public final Vector3 halfSize;
@@ -21,10 +23,10 @@ public final class Box {
             return false;
         }
         Box box = (Box) obj;
-        if (!z2.j_2.b(this.center, box.center)) {
+        if (!Intrinsics.areEqual(this.center, box.center)) {
             return false;
         }
-        if (!z2.j_2.b(this.halfSize, box.halfSize)) {
+        if (!Intrinsics.areEqual(this.halfSize, box.halfSize)) {
             return false;
         }
         if (!f0.t_2.c(this.color, box.color)) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.V_2;
 
 public abstract class SceneModel {
@@ -25,8 +26,8 @@ public abstract class SceneModel {
 
     public static final void DragSceneComposable(lormelix.imu.Quaternion target, Y.l_2 modifier, String description, L_2 composer, int changed) {
         int dirty;
-        z2.j_2.f(target, "target");
-        z2.j_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(description, "description");
         composer.X(-617052302);
         // Each parameter gets two bits: 4 or 2 for target, 32 or 16 for modifier, 256 or 128 for
         // description. They are filled in only when the caller left them unset.

@@ -15,7 +15,7 @@ import h0.d_2;
 
 import y0.F_2;
 
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the whole bitmap into the draw area, with filter quality 1, which toString reports as Low.
@@ -41,7 +41,7 @@ public final class BitmapPainter extends Painter {
          return false;
       } else {
          BitmapPainter painter = (BitmapPainter)other;
-         if (!j_2.b(this.image, painter.image)) {
+         if (!Intrinsics.areEqual(this.image, painter.image)) {
             return false;
          } else if (!i_2.a(this.srcOffset, painter.srcOffset)) {
             return false;

@@ -11,7 +11,7 @@ import h0.b_2;
 
 import y0.F_2;
 
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last alpha and color filter handed to the subclass, so setAlpha and setColorFilter
@@ -38,7 +38,7 @@ public abstract class Painter {
          this.currentAlpha = alpha;
       }
 
-      if (!j_2.b(this.currentColorFilter, colorFilter)) {
+      if (!Intrinsics.areEqual(this.currentColorFilter, colorFilter)) {
          this.setColorFilter(colorFilter);
          this.currentColorFilter = colorFilter;
       }

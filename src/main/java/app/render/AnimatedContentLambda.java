@@ -1,5 +1,7 @@
 package app.render;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-argument function whose kind is fixed by the constructor used: 0 sets progress semantics
  * and 1 builds the content transform.
@@ -50,7 +52,7 @@ public final class AnimatedContentLambda implements y2.c_2 {
             default:
                 {
                     m.s_2 scope = (m.s_2) p0;
-                    z2.j_2.f(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     boolean forward;
                     // forward is true only when c() is strictly greater than b(); equal values
                     // count as not forward.
@@ -60,7 +62,7 @@ public final class AnimatedContentLambda implements y2.c_2 {
                         forward = false;
                     }
                     Motion motion = (Motion) this.data;
-                    z2.j_2.f(motion, "motion");
+                    Intrinsics.checkNotNullParameter(motion, "motion");
                     m.B_2 transform;
                     // The reverse transform uses the fixed m.N_2.b and m.O_2.b and reads nothing
                     // from motion.

@@ -1,6 +1,6 @@
 package app.update;
 
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update state holding the release found; equality follows the release, so two finds of the same
@@ -20,7 +20,7 @@ public final class Available implements UpdateState {
       } else if (!(other instanceof Available)) {
          return false;
       } else {
-         return j_2.b(this.release, ((Available)other).release);
+         return Intrinsics.areEqual(this.release, ((Available)other).release);
       }
    }
 

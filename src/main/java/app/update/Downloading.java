@@ -1,6 +1,6 @@
 package app.update;
 
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no data: every instance equals every other and hashes to 0.
@@ -13,7 +13,7 @@ public final class Downloading implements UpdateState {
       } else if (!(other instanceof Downloading)) {
          return false;
       } else {
-         return j_2.b((Object)null, (Object)null);
+         return Intrinsics.areEqual((Object)null, (Object)null);
       }
    }
 

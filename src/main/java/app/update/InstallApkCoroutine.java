@@ -6,7 +6,7 @@ import O1.H_2;
 
 import download.Downloads;
 
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
          if (files != null) {
             ArrayList<File> stale = new ArrayList<>();
             for(File existing : files) {
-               if (!j_2.b(existing.getName(), release.name)) {
+               if (!Intrinsics.areEqual(existing.getName(), release.name)) {
                   stale.add(existing);
                }
             }
@@ -79,7 +79,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
          // Downloaded is published before verification, so observers may see it even when the
          // checksum then fails.
          state.m((Object)null, Downloaded.INSTANCE);
-         if (!j_2.b(Downloads.sha256Of(apk), release.sha256)) {
+         if (!Intrinsics.areEqual(Downloads.sha256Of(apk), release.sha256)) {
             // The mismatching file is deleted so it is not kept under the release name for a later
             // run.
             apk.delete();

@@ -2,7 +2,7 @@ package app.update;
 
 import hashing.HashSteps;
 
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder; equals and hashCode cover all five fields.
@@ -33,16 +33,16 @@ public final class Release {
          return false;
       } else {
          Release release = (Release)other;
-         if (!j_2.b(this.version, release.version)) {
+         if (!Intrinsics.areEqual(this.version, release.version)) {
             return false;
-         } else if (!j_2.b(this.name, release.name)) {
+         } else if (!Intrinsics.areEqual(this.name, release.name)) {
             return false;
-         } else if (!j_2.b(this.url, release.url)) {
+         } else if (!Intrinsics.areEqual(this.url, release.url)) {
             return false;
          } else if (this.size != release.size) {
             return false;
          } else {
-            return j_2.b(this.sha256, release.sha256);
+            return Intrinsics.areEqual(this.sha256, release.sha256);
          }
       }
    }

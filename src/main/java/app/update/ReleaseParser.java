@@ -2,7 +2,7 @@ package app.update;
 
 import O1.H_2;
 
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public abstract class ReleaseParser {
 
          while(((E2.c_2)indexIterator).f) {
             int index = ((E2.c_2)indexIterator).a();
-            j_2.c(assets);
+            Intrinsics.checkNotNull(assets);
             assetList.add(assets.getJSONObject(index));
          }
 
@@ -58,7 +58,7 @@ public abstract class ReleaseParser {
             }
 
             candidate = assetIterator.next();
-         } while(!j_2.b(((JSONObject)candidate).optString("target"), "android"));
+         } while(!Intrinsics.areEqual(((JSONObject)candidate).optString("target"), "android"));
 
          JSONObject asset = (JSONObject)candidate;
          result = null;
@@ -71,7 +71,7 @@ public abstract class ReleaseParser {
             String sha256 = asset.optString("sha256").toLowerCase(Locale.ROOT);
             Pattern versionPattern = Pattern.compile("^[0-9]+\\.[0-9]+\\.[0-9]+$");
             if (versionPattern.matcher(version).matches()) {
-               j_2.c(name);
+               Intrinsics.checkNotNull(name);
                if (apkNamePattern.d.matcher(name).matches() && size > 0L && sha256Pattern.d.matcher(sha256).matches()) {
                   List hosts = downloadHosts;
                   if (hosts == null || !hosts.isEmpty()) {
@@ -81,7 +81,7 @@ public abstract class ReleaseParser {
 
                      while(hostIterator.hasNext()) {
                         String host = (String)hostIterator.next();
-                        j_2.c(url);
+                        Intrinsics.checkNotNull(url);
                         if (H2.n_2.b0(url, host)) {
                            trusted = true;
                            break;
