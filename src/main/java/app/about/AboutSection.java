@@ -27,7 +27,7 @@ import runtime.NodeUpdater;
 import runtime.UiComposer;
 import runtime.ValueState;
 import textstyle.TextStyleSpec;
-import ui.StringResources;
+import app.common.StringResources;
 
 /** Card body (kind 0) and list item with the section card (other kinds) of the about section. */
 public final class AboutSection implements functions.Func3 {

@@ -4,6 +4,7 @@ import D.I2_2;
 
 import I.L_2;
 
+import app.common.StringResources;
 import l2.o_2;
 
 public final class AxisLabelText implements y2.e_2 {
@@ -23,7 +24,7 @@ public final class AxisLabelText implements y2.e_2 {
         } else {
             // axisIndex indexes "XYZ", so it must be 0–2 or charAt throws. For example, 1 gives "Y
             // · " followed by the label text.
-            I2_2.b("XYZ".charAt(this.axisIndex) + " \u00b7 " + P1.w_2.U(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            I2_2.b("XYZ".charAt(this.axisIndex) + " \u00b7 " + StringResources.string(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return o_2.a;
     }

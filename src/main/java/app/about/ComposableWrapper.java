@@ -3,6 +3,7 @@ package app.about;
 import I.L_2;
 
 import app.ble.FoundDevice;
+import app.common.StringResources;
 import device.DeviceComposables;
 import theme.Theme;
 import app.effects.ThemeMode;
@@ -40,7 +41,7 @@ public final class ComposableWrapper implements y2.e_2 {
                 return l2.o_2.a;
             case 1:
                 changed.intValue();
-                P1.w_2.f((String) this.content, this.enabled, (y2.c_2) this.slot, composer, I.t_2.z(this.value | 1));
+                StringResources.settingRow((String) this.content, this.enabled, (y2.c_2) this.slot, composer, I.t_2.z(this.value | 1));
                 return l2.o_2.a;
             default:
                 changed.getClass();

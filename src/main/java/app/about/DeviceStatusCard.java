@@ -20,6 +20,7 @@ import app.ble.FoundDevice;
 
 import app.actions.LiveState;
 
+import app.common.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 import m.W_2;
 
@@ -101,27 +102,27 @@ public final class DeviceStatusCard implements y2.f_2 {
                 switch (connectionState.phase.ordinal()) {
                     case 0:
                         composer.W(1287471383);
-                        statusText = P1.w_2.U(2131361960, composer);
+                        statusText = StringResources.string(2131361960, composer);
                         composer.p(false);
                         break;
                     case 1:
                         composer.W(1287473437);
-                        statusText = P1.w_2.U(2131361959, composer);
+                        statusText = StringResources.string(2131361959, composer);
                         composer.p(false);
                         break;
                     case 2:
                         composer.W(1287475578);
-                        statusText = P1.w_2.U(2131361961, composer);
+                        statusText = StringResources.string(2131361961, composer);
                         composer.p(false);
                         break;
                     case 3:
                         composer.W(1287477560);
-                        statusText = P1.w_2.U(2131361962, composer);
+                        statusText = StringResources.string(2131361962, composer);
                         composer.p(false);
                         break;
                     case 4:
                         composer.W(1287479729);
-                        statusText = P1.w_2.V(2131361963, new Object[]{connectionState.retryDelaySeconds}, composer);
+                        statusText = StringResources.format(2131361963, new Object[]{connectionState.retryDelaySeconds}, composer);
                         composer.p(false);
                         break;
                     default:
@@ -145,13 +146,13 @@ public final class DeviceStatusCard implements y2.f_2 {
                 FoundDevice device = connectionState.device;
                 // With no device there is no name line at all.
                 if (device != null) {
-                    a.a_2.d(P1.w_2.U(2131361846, composer), device.name, 0L, composer, 0);
+                    a.a_2.d(StringResources.string(2131361846, composer), device.name, 0L, composer, 0);
                 }
                 composer.p(false);
                 composer.W(-1935924272);
                 if (connectionState.phase == ready) {
-                    a.a_2.d(P1.w_2.U(2131361850, composer), String.valueOf(connectionState.mtu), 0L, composer, 0);
-                    String versionLabel = P1.w_2.U(2131361848, composer);
+                    a.a_2.d(StringResources.string(2131361850, composer), String.valueOf(connectionState.mtu), 0L, composer, 0);
+                    String versionLabel = StringResources.string(2131361848, composer);
                     // deviceInfo is read only when status is Ready, so it must be non-null
                     // whenever status is Ready.
                     LiveState details = this.deviceInfo;
@@ -163,7 +164,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                         versionText = "v" + version + " (" + details.firmwareGit + ')';
                     }
                     a.a_2.d(versionLabel, versionText, 0L, composer, 0);
-                    String frequencyLabel = P1.w_2.U(2131361855, composer);
+                    String frequencyLabel = StringResources.string(2131361855, composer);
                     Number frequency = details.measuredRateHz;
                     // Frequency is shown as intValue() with a unit, e.g. 50 gives "50 Hz"; null
                     // shows the dash.
@@ -195,7 +196,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                         default:
                             throw new D0.e_2();
                     }
-                    String errorText = P1.w_2.U(errorResId, composer);
+                    String errorText = StringResources.string(errorResId, composer);
                     composer.p(false);
                     I2_2.b(errorText, null, ((H0_2) composer.j(themeLocal)).a.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
@@ -203,7 +204,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 composer.W(-1935908531);
                 // Pairing also gets an extra hint line in the a.s colour, below any error text.
                 if (status == ConnectionPhase.Pairing) {
-                    I2_2.b(P1.w_2.U(2131361852, composer), null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
+                    I2_2.b(StringResources.string(2131361852, composer), null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
                 }
                 composer.p(false);
                 // The button row reuses modifier and nodeFactory from the status row, and is
@@ -228,14 +229,14 @@ public final class DeviceStatusCard implements y2.f_2 {
                 ButtonVariant outlined = ButtonVariant.Outlined;
                 // The retry button is left out only when the status is Idle.
                 if (status != idle) {
-                    SectionComponents.ActionButton(P1.w_2.U(2131361847, composer), this.onRetry, null, outlined, false, composer, 3072, 20);
+                    SectionComponents.ActionButton(StringResources.string(2131361847, composer), this.onRetry, null, outlined, false, composer, 3072, 20);
                 }
                 composer.p(false);
                 composer.W(-193205373);
                 // message only decides whether the second button appears; its text is not shown,
                 // and the button calls onAction.
                 if (this.message != null) {
-                    SectionComponents.ActionButton(P1.w_2.U(2131361849, composer), this.onAction, null, outlined, false, composer, 3072, 20);
+                    SectionComponents.ActionButton(StringResources.string(2131361849, composer), this.onAction, null, outlined, false, composer, 3072, 20);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -251,7 +252,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 }
                 // Every field is copied into a kind-0 instance in constructor order: state,
                 // deviceInfo, onRetry, message, onAction, then kind.
-                SectionComponents.SectionCard(P1.w_2.U(2131361845, itemComposer), 0, null, S.k_2.d(-1923472902, new DeviceStatusCard(this.state, this.deviceInfo, this.onRetry, this.message, this.onAction, 0), itemComposer), itemComposer, 3120);
+                SectionComponents.SectionCard(StringResources.string(2131361845, itemComposer), 0, null, S.k_2.d(-1923472902, new DeviceStatusCard(this.state, this.deviceInfo, this.onRetry, this.message, this.onAction, 0), itemComposer), itemComposer, 3120);
                 return l2.o_2.a;
         }
     }

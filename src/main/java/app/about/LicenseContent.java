@@ -18,7 +18,7 @@ import runtime.LocalMap;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
 import textstyle.TextStyleSpec;
-import ui.StringResources;
+import app.common.StringResources;
 
 import java.util.Iterator;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import ui.StringResources;
+import app.common.StringResources;
 
 /** Opens the install-permission settings or one of the web pages; {@link #kind} selects which. */
 public final class LinkOpener implements functions.Func0 {

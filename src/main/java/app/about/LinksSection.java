@@ -7,7 +7,7 @@ import functions.Func1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposer;
 import app.prefs.AboutInfo;
-import ui.StringResources;
+import app.common.StringResources;
 
 /** Card body (kind 0) and list item with the section card (other kinds) of the update section. */
 public final class LinksSection implements functions.Func3 {

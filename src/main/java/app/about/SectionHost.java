@@ -3,6 +3,7 @@ package app.about;
 import I.L_2;
 
 import app.ble.ConnectionState;
+import app.common.StringResources;
 import device.DeviceComposables;
 import app.actions.LiveState;
 import app.update.UpdateState;
@@ -76,7 +77,7 @@ public final class SectionHost implements y2.e_2 {
                 ((Integer) changedArg).intValue();
                 // The order matches the kind-1 constructor: settings, options, title, onChange,
                 // tertiary, leadingSlot, leadingAction, trailingSlot, trailingAction.
-                P1.w_2.e((AboutInfo) this.primary, (UpdateState) this.secondary, this.title, this.onChange, (y2.c_2) this.tertiary, (y2.c_2) this.leadingSlot, this.leadingAction, (y2.c_2) this.trailingSlot, this.trailingAction, otherComposer, I.t_2.z(this.changedFlags | 1));
+                StringResources.settingsPage((AboutInfo) this.primary, (UpdateState) this.secondary, this.title, this.onChange, (y2.c_2) this.tertiary, (y2.c_2) this.leadingSlot, this.leadingAction, (y2.c_2) this.trailingSlot, this.trailingAction, otherComposer, I.t_2.z(this.changedFlags | 1));
                 return l2.o_2.a;
         }
     }

@@ -7,7 +7,7 @@ import render.ThemeLocals;
 
 import runtime.UiComposer;
 
-import ui.StringResources;
+import app.common.StringResources;
 
 /** Licence section pieces: card title, list item and button label, chosen by {@link #kind}. */
 public final class SectionLabels implements functions.Func3 {

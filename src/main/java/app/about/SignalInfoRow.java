@@ -12,6 +12,7 @@ import O1.H_2;
 
 import app.ble.FoundDevice;
 
+import app.common.StringResources;
 import t.g0_2;
 import t.r0_2;
 import t.s0_2;
@@ -88,7 +89,7 @@ public final class SignalInfoRow implements y2.e_2 {
         composer.W(-1824567080);
         // Connected shows the fixed label; otherwise rssi is shown with a unit, e.g. -67 becomes
         // "-67 dBm".
-        String signalText = this.connected ? P1.w_2.U(2131361844, composer) : this.info.rssi + " dBm";
+        String signalText = this.connected ? StringResources.string(2131361844, composer) : this.info.rssi + " dBm";
         composer.p(false);
         I0.L_2 signalStyle = ((H0_2) composer.j(themeLocal)).b.n;
         composer.W(-1824561903);

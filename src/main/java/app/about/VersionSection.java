@@ -8,7 +8,7 @@ import layout.Sizes;
 import render.Surfaces;
 import runtime.UiComposer;
 import app.prefs.AboutInfo;
-import ui.StringResources;
+import app.common.StringResources;
 
 /** Card body (kind 0) and list item with the section card (other kinds) of one settings section. */
 public final class VersionSection implements functions.Func3 {

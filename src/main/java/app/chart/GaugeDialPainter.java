@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import app.ui.StringResources;
+import app.common.StringResources;
 import app.util.Helpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

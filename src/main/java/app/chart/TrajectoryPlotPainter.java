@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextPainterKt;
 import androidx.compose.ui.text.TextStyle;
 import app.functions.AxisSelector;
 import lormelix.imu.HistoryPoint;
-import app.ui.StringResources;
+import app.common.StringResources;
 import app.util.Helpers;
 import kotlin.Pair;
 import kotlin.Unit;

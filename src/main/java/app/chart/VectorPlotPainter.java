@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextPainterKt;
 import androidx.compose.ui.text.TextStyle;
 import app.effects.EffectColors;
-import app.ui.StringResources;
+import app.common.StringResources;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -42,11 +42,8 @@ import render.AppTheme
 import render.canvas
 import runtime.UiComposer
 
-/**
- * The app's string and setting helpers. The screens call it under several names (P1.w_2,
- * ui.StringResources), which are this class.
- */
-open class StringResources {
+/** The app's string and setting helpers. */
+class StringResources {
     companion object {
         /** Stores whether the app looks for updates (and tells of them), and starts or stops the check. */
         @JvmStatic
@@ -79,10 +76,6 @@ open class StringResources {
             c.r().d = TextBlockLambda(wheel, limit, modifier, description, changed)
         }
 
-        @JvmStatic
-        fun h(wheel: Double, limit: Int, modifier: Y.l_2, description: String, c: I.L_2, changed: Int) =
-            textBlock(wheel, limit, modifier, description, c, changed)
-
         /** The gauge's figure point ([x], [y]) at [scale]; the rear wheel's ground point (80, 150) is [pivot]. */
         @JvmStatic
         fun offsetAt(pivot: Long, scale: Float, x: Float, y: Float): Long =
@@ -98,7 +91,7 @@ open class StringResources {
 
         /** The g-force trail: the last samples' dynamic (x, y) in g on a polar grid. */
         @JvmStatic
-        fun b(trail: List<*>, modifier: Y.l_2, description: String, c: I.L_2, changed: Int) {
+        fun gForceTrail(trail: List<*>, modifier: Y.l_2, description: String, c: I.L_2, changed: Int) {
             val theme = c.j(D.L0_2.b) as AppTheme
             val painter = VectorPlotPainter(trail, theme.colors.outlineVariant, I0.C_2.f(c), theme.colors.onSurfaceVariant, theme.colors.primary)
             describedCanvas(c, modifier, description, painter)
@@ -114,10 +107,6 @@ open class StringResources {
             c.r().d = TitledContentLambda(history, now, modifier, primary, accent, description, changed)
         }
 
-        @JvmStatic
-        fun c(history: List<*>, now: Long, modifier: Y.l_2, primary: Long, accent: Long, description: String, c: I.L_2, changed: Int) =
-            titledContent(history, now, modifier, primary, accent, description, c, changed)
-
         /** A setting: [label] beside a switch that is [checked]; flipping it calls [onChange]. */
         @JvmStatic
         fun settingRow(label: String, checked: Boolean, onChange: functions.Func1, c: I.L_2, changed: Int) {
@@ -129,9 +118,6 @@ open class StringResources {
             }
             c.r().d = ComposableWrapper(label, checked, onChange, changed, 1)
         }
-
-        @JvmStatic
-        fun f(label: String, checked: Boolean, onChange: y2.c_2, c: I.L_2, changed: Int) = settingRow(label, checked, onChange, c, changed)
 
         /** Opens [url] in the app that views it. */
         @JvmStatic
@@ -179,7 +165,7 @@ open class StringResources {
          * the licences dialog. [version] is the board's firmware version.
          */
         @JvmStatic
-        fun e(
+        fun settingsPage(
             settings: AboutInfo, update: UpdateState?, version: String?,
             onDynamicColor: y2.c_2, onTheme: y2.c_2, onAutoUpdate: y2.c_2, onCheck: y2.a_2, onDownload: y2.c_2, onRetry: y2.a_2,
             c: I.L_2, changed: Int,
@@ -200,11 +186,5 @@ open class StringResources {
             }
             c.r().d = SectionHost(settings, update, version, onDynamicColor, onTheme, onAutoUpdate, onCheck, onDownload, onRetry, changed)
         }
-
-        @JvmStatic
-        fun U(id: Int, c: I.L_2): String = string(id, c)
-
-        @JvmStatic
-        fun V(id: Int, args: Array<Any?>, c: I.L_2): String = format(id, args, c)
     }
 }

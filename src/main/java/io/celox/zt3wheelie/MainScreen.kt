@@ -96,7 +96,7 @@ fun MainScreen(c: UiComposer, viewModel: LiveViewModel, withBluetooth: (() -> Un
                         )
                         Page.Settings -> {
                             val app = c.context.applicationContext as LormelixApp
-                            StringResources.e(
+                            StringResources.settingsPage(
                                 settings, c.collect(app.updater.state), c.collect(viewModel.stateView).firmwareVersion,
                                 { on -> viewModel.setDynamicColor(on as Boolean) },
                                 { mode -> viewModel.setTheme(mode as ThemeMode) },
