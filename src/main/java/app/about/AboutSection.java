@@ -3,6 +3,7 @@ package app.about;
 import android.content.Context;
 
 import composeutil.ComposeUtils;
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -89,7 +90,7 @@ public final class AboutSection implements functions.Func3 {
 
                     // The 56-square icon is the row's first child, placed left of the title
                     // column.
-                    images.Images.image(ComposeUtils.painter(2131034120, composer),
+                    images.Images.image(ComposeUtils.painter(R.drawable.app_icon, composer),
                             Sizes.size(56), null, null, 0.0f, null,
                             composer, 440);
 
@@ -116,7 +117,7 @@ public final class AboutSection implements functions.Func3 {
                     NodeUpdater.set(composer, columnModifier,
                             NodeOps.setModifier);
 
-                    String appNameLabel = StringResources.string(2131361807,
+                    String appNameLabel = StringResources.string(R.string.app_name,
                             composer);
                     TextStyleSpec displaySmallStyle = MaterialStyles.typography(composer)
                             .headline;
@@ -130,7 +131,7 @@ public final class AboutSection implements functions.Func3 {
 
                     // These format arguments are fixed values. The version field only feeds the
                     // meta line below.
-                    String versionString = StringResources.format(2131361803,
+                    String versionString = StringResources.format(R.string.about_version,
                             new Object[] { "0.5.0", 500, "baed774" },
                             composer);
 
@@ -146,7 +147,7 @@ public final class AboutSection implements functions.Func3 {
                             0, 131066);
 
                     // A null version shows an en dash instead of an empty placeholder.
-                    String gitCommitMeta = StringResources.format(2131361793,
+                    String gitCommitMeta = StringResources.format(R.string.about_firmware,
                             new Object[] {
                                     version == null
                                             ? "\u2013"
@@ -170,7 +171,7 @@ public final class AboutSection implements functions.Func3 {
                     // below the row.
                     composer.end(true);
 
-                    String copyrightLabel = StringResources.string(2131361802,
+                    String copyrightLabel = StringResources.string(R.string.about_tagline,
                             composer);
                     TextStyleSpec labelMediumStyle = MaterialStyles.typography(composer)
                             .title;
@@ -178,7 +179,7 @@ public final class AboutSection implements functions.Func3 {
                     Texts.text(copyrightLabel, null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, labelMediumStyle, composer, 0, 0, 131070);
 
-                    String copyrightYear = StringResources.format(2131361795,
+                    String copyrightYear = StringResources.format(R.string.about_copyright,
                             new Object[] {
                                     Integer.valueOf(2026),
                                     "Alex Example"
@@ -193,7 +194,7 @@ public final class AboutSection implements functions.Func3 {
                             0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, bodySmallStyle2, composer, 0, 0, 131066);
 
-                    String licenseLabel = StringResources.string(2131361801,
+                    String licenseLabel = StringResources.string(R.string.about_licence,
                             composer);
 
                     TextStyleSpec labelSmallStyle = MaterialStyles.typography(
@@ -218,7 +219,7 @@ public final class AboutSection implements functions.Func3 {
                     layout.FlowRows.flowRow(null, rowArrangement, null, null,
                             0, 0, libraryItemBuilder, composer, 1572912, 61);
 
-                    String sourceLabel = StringResources.string(2131361798,
+                    String sourceLabel = StringResources.string(R.string.about_source,
                             composer);
 
                     TextStyleSpec labelSmallStyleCyan = MaterialStyles.typography(composer)
@@ -239,7 +240,7 @@ public final class AboutSection implements functions.Func3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String aboutHeading = StringResources.string(2131361792,
+                    String aboutHeading = StringResources.string(R.string.about_title,
                             composer);
                     // Index 2 is shared with the licence card.
                     components.TextHelpers.sectionCard(aboutHeading, 2, null,

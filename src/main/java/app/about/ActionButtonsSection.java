@@ -11,6 +11,7 @@ import I.u0;
 import O1.H_2;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import section.SectionComponents;
 
@@ -66,7 +67,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 I.t_2.y(composer, Integer.valueOf(compositeKeyHash), y0.f_2.g);
                 I.t_2.u(composer, y0.f_2.h);
                 I.t_2.y(composer, rowModifier, y0.f_2.d);
-                String firstLabel = StringResources.string(2131361820, composer);
+                String firstLabel = StringResources.string(R.string.diag_calibrate, composer);
                 composer.W(1916554623);
                 // Both buttons key their stored invoker on the same onClick; the first wraps it
                 // with 0, the second with 1.
@@ -80,7 +81,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 }
                 composer.p(false);
                 SectionComponents.ActionButton(firstLabel, (y2.a_2) firstAction, null, null, this.enabled, composer, 0, 12);
-                String secondLabel = StringResources.string(2131361841, composer);
+                String secondLabel = StringResources.string(R.string.diag_status, composer);
                 composer.W(1916558460);
                 boolean secondChanged = composer.f(this.onClick);
                 Object secondAction = composer.L();
@@ -93,7 +94,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 // This p(true) pairs with the row's Z(), so the note below is drawn after the row,
                 // not as a third button.
                 composer.p(true);
-                String note = StringResources.string(2131361821, composer);
+                String note = StringResources.string(R.string.diag_commands_hint, composer);
                 g1_2 themeLocal = L0_2.b;
                 I2_2.b(note, null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
                 return l2.o_2.a;
@@ -108,7 +109,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 }
                 // Every pass builds a fresh kind-0 instance from the current onClick and enabled
                 // values.
-                SectionComponents.SectionCard(StringResources.string(2131361818, itemComposer), 3, null, S.k_2.d(1574098098, new ActionButtonsSection(this.onClick, this.enabled, 0), itemComposer), itemComposer, 3120);
+                SectionComponents.SectionCard(StringResources.string(R.string.diag_commands_title, itemComposer), 3, null, S.k_2.d(1574098098, new ActionButtonsSection(this.onClick, this.enabled, 0), itemComposer), itemComposer, 3120);
                 return l2.o_2.a;
         }
     }

@@ -17,6 +17,7 @@ import I.u0;
 
 import O1.H_2;
 
+import io.celox.zt3wheelie.R;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class ActionSectionCard implements y2.f_2 {
                     return o_2.a;
                 }
                 g1_2 theme = L0_2.b;
-                I2_2.b(StringResources.string(2131361859, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.k, composer, 0, 0, 131070);
+                I2_2.b(StringResources.string(R.string.device_scan_intro, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.k, composer, 0, 0, 131070);
                 Y.c_2 alignment = Y.a_2.n;
                 s0_2 columnMeasurePolicy = r0_2.a(t.h_2.g(12), alignment, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.T);
@@ -86,19 +87,19 @@ public final class ActionSectionCard implements y2.f_2 {
                 // p(false) before leaving.
                 if (state.scanning) {
                     composer.W(-1693891609);
-                    TextHelpers.actionButton(StringResources.string(2131361857, composer), this.outlinedAction, null, ButtonVariant.Outlined, false, composer, 3072, 20);
+                    TextHelpers.actionButton(StringResources.string(R.string.device_stop_scan, composer), this.outlinedAction, null, ButtonVariant.Outlined, false, composer, 3072, 20);
                     u_2.e(w0_2.e(32), 0L, null, composer, 6);
                     composer.p(false);
                 } else {
                     composer.W(-1693686575);
-                    TextHelpers.actionButton(StringResources.string(2131361856, composer), this.filledAction, null, ButtonVariant.Filled, false, composer, 3072, 20);
+                    TextHelpers.actionButton(StringResources.string(R.string.device_scan, composer), this.filledAction, null, ButtonVariant.Filled, false, composer, 3072, 20);
                     composer.p(false);
                 }
                 composer.p(true);
                 // The hint appears only with an empty list and no scan running. It sits after
                 // p(true), so it is drawn below the column, not inside it.
                 if (items.isEmpty() && !state.scanning) {
-                    I2_2.b(StringResources.string(2131361851, composer), null, ((H0_2) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.l, composer, 0, 0, 131066);
+                    I2_2.b(StringResources.string(R.string.device_none_found, composer), null, ((H0_2) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.l, composer, 0, 0, 131066);
                 }
                 return o_2.a;
             default:
@@ -112,7 +113,7 @@ public final class ActionSectionCard implements y2.f_2 {
                 }
                 // Builds the kind-0 body from the same four fields, so both shapes always share
                 // items, state and both actions.
-                TextHelpers.sectionCard(StringResources.string(2131361858, itemComposer), 1, null, S.k_2.d(1175796465, new ActionSectionCard(this.items, this.state, this.outlinedAction, this.filledAction, 0), itemComposer), itemComposer, 3120);
+                TextHelpers.sectionCard(StringResources.string(R.string.device_scan_title, itemComposer), 1, null, S.k_2.d(1175796465, new ActionSectionCard(this.items, this.state, this.outlinedAction, this.filledAction, 0), itemComposer), itemComposer, 3120);
                 return o_2.a;
         }
     }

@@ -10,6 +10,7 @@ import I.u0;
 import O1.H_2;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import t.r0_2;
 import t.s0_2;
 import t.w0_2;
@@ -62,7 +63,7 @@ public final class CardBody implements y2.f_2 {
             L_2 composer = (L_2) composerObj;
             int changed = ((Number) changedObj).intValue();
             if ((changed & 17) != 16 || !composer.A()) {
-               I2_2.b(StringResources.string(2131361955, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(L0_2.b)).b.k, composer, 0, 0, 131070);
+               I2_2.b(StringResources.string(R.string.not_connected_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(L0_2.b)).b.k, composer, 0, 0, 131070);
                Y.c_2 alignment = Y.a_2.n;
                Y.i_2 modifier = Y.i_2.a;
                s0_2 rowPolicy = r0_2.a(t.h_2.a, alignment, composer, 48);
@@ -82,7 +83,7 @@ public final class CardBody implements y2.f_2 {
                I.t_2.y(composer, compositeKeyHash, y0.f_2.g);
                I.t_2.u(composer, y0.f_2.h);
                I.t_2.y(composer, materializedModifier, y0.f_2.d);
-               String label = StringResources.string(2131361954, composer);
+               String label = StringResources.string(R.string.not_connected_action, composer);
                ButtonVariant variant = ButtonVariant.Filled;
                TextHelpers.button(label, this.content, null, variant, false, composer, 3072, 20);
                // Fixed size 8 spacer placed after the button inside the row.

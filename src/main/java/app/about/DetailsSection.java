@@ -4,6 +4,7 @@ import I.L_2;
 import I.g0_2;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -44,13 +45,13 @@ public final class DetailsSection implements y2.e_2 {
                Locale locale = Locale.US;
                Object[] totalArgs = new Object[1];
                totalArgs[0] = ((GForces) source).total;
-               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(totalArgs, 1)), StringResources.string(2131361832, composer), null, null, composer, 0, 12);
+               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(totalArgs, 1)), StringResources.string(R.string.diag_total, composer), null, null, composer, 0, 12);
                Object[] dynamicArgs = new Object[1];
                dynamicArgs[0] = ((GForces) source).dynamicAbs;
-               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(dynamicArgs, 1)), StringResources.string(2131361826, composer), null, null, composer, 0, 12);
+               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(dynamicArgs, 1)), StringResources.string(R.string.diag_dynamic_abs, composer), null, null, composer, 0, 12);
                Object[] peakArgs = new Object[1];
                peakArgs[0] = ((GForces) source).peak;
-               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(peakArgs, 1)), StringResources.string(2131361828, composer), null, null, composer, 0, 12);
+               TextHelpers.readout(String.format(locale, "%.2f g", Arrays.copyOf(peakArgs, 1)), StringResources.string(R.string.diag_peak, composer), null, null, composer, 0, 12);
             } else {
                composer.R();
             }
@@ -59,10 +60,10 @@ public final class DetailsSection implements y2.e_2 {
             int changed2 = ((Number) p2).intValue();
             composer = (L_2) p;
             if ((changed2 & 3) != 2 || !composer.A()) {
-               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.pitch, 1) + "°", StringResources.string(2131361964, composer), null, null, composer, 0, 12);
-               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.roll, 1) + "°", StringResources.string(2131361967, composer), null, null, composer, 0, 12);
+               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.pitch, 1) + "°", StringResources.string(R.string.pitch, composer), null, null, composer, 0, 12);
+               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.roll, 1) + "°", StringResources.string(R.string.roll, composer), null, null, composer, 0, 12);
                // Yaw is shown with no decimals, while pitch and roll use one.
-               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.yaw, 0) + "°", StringResources.string(2131362006, composer), null, null, composer, 0, 12);
+               TextHelpers.readout(TextHelpers.formatNumber(((LiveState) source).euler.yaw, 0) + "°", StringResources.string(R.string.yaw, composer), null, null, composer, 0, 12);
             } else {
                composer.R();
             }

@@ -21,6 +21,7 @@ import app.ble.FoundDevice;
 import app.actions.LiveState;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import m.W_2;
 
@@ -102,27 +103,27 @@ public final class DeviceStatusCard implements y2.f_2 {
                 switch (connectionState.phase.ordinal()) {
                     case 0:
                         composer.W(1287471383);
-                        statusText = StringResources.string(2131361960, composer);
+                        statusText = StringResources.string(R.string.phase_idle, composer);
                         composer.p(false);
                         break;
                     case 1:
                         composer.W(1287473437);
-                        statusText = StringResources.string(2131361959, composer);
+                        statusText = StringResources.string(R.string.phase_connecting, composer);
                         composer.p(false);
                         break;
                     case 2:
                         composer.W(1287475578);
-                        statusText = StringResources.string(2131361961, composer);
+                        statusText = StringResources.string(R.string.phase_pairing, composer);
                         composer.p(false);
                         break;
                     case 3:
                         composer.W(1287477560);
-                        statusText = StringResources.string(2131361962, composer);
+                        statusText = StringResources.string(R.string.phase_ready, composer);
                         composer.p(false);
                         break;
                     case 4:
                         composer.W(1287479729);
-                        statusText = StringResources.format(2131361963, new Object[]{connectionState.retryDelaySeconds}, composer);
+                        statusText = StringResources.format(R.string.phase_reconnecting, new Object[]{connectionState.retryDelaySeconds}, composer);
                         composer.p(false);
                         break;
                     default:
@@ -146,13 +147,13 @@ public final class DeviceStatusCard implements y2.f_2 {
                 FoundDevice device = connectionState.device;
                 // With no device there is no name line at all.
                 if (device != null) {
-                    a.a_2.d(StringResources.string(2131361846, composer), device.name, 0L, composer, 0);
+                    a.a_2.d(StringResources.string(R.string.device_name, composer), device.name, 0L, composer, 0);
                 }
                 composer.p(false);
                 composer.W(-1935924272);
                 if (connectionState.phase == ready) {
-                    a.a_2.d(StringResources.string(2131361850, composer), String.valueOf(connectionState.mtu), 0L, composer, 0);
-                    String versionLabel = StringResources.string(2131361848, composer);
+                    a.a_2.d(StringResources.string(R.string.device_mtu, composer), String.valueOf(connectionState.mtu), 0L, composer, 0);
+                    String versionLabel = StringResources.string(R.string.device_firmware, composer);
                     // deviceInfo is read only when status is Ready, so it must be non-null
                     // whenever status is Ready.
                     LiveState details = this.deviceInfo;
@@ -164,7 +165,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                         versionText = "v" + version + " (" + details.firmwareGit + ')';
                     }
                     a.a_2.d(versionLabel, versionText, 0L, composer, 0);
-                    String frequencyLabel = StringResources.string(2131361855, composer);
+                    String frequencyLabel = StringResources.string(R.string.device_rate, composer);
                     Number frequency = details.measuredRateHz;
                     // Frequency is shown as intValue() with a unit, e.g. 50 gives "50 Hz"; null
                     // shows the dash.
@@ -177,21 +178,21 @@ public final class DeviceStatusCard implements y2.f_2 {
                     composer.W(1785535661);
                     // This id is the fallback that ordinal 2 keeps; ordinals 0, 1, 3 and 4 replace
                     // it, and any other ordinal throws D0.e_2.
-                    int errorResId = 2131361862;
+                    int errorResId = R.string.error_connect_failed;
                     switch (error.ordinal()) {
                         case 0:
-                            errorResId = 2131361861;
+                            errorResId = R.string.error_bluetooth_off;
                             break;
                         case 1:
-                            errorResId = 2131361864;
+                            errorResId = R.string.error_permission;
                             break;
                         case 2:
                             break;
                         case 3:
-                            errorResId = 2131361863;
+                            errorResId = R.string.error_pairing_failed;
                             break;
                         case 4:
-                            errorResId = 2131361865;
+                            errorResId = R.string.error_service_missing;
                             break;
                         default:
                             throw new D0.e_2();
@@ -204,7 +205,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 composer.W(-1935908531);
                 // Pairing also gets an extra hint line in the a.s colour, below any error text.
                 if (status == ConnectionPhase.Pairing) {
-                    I2_2.b(StringResources.string(2131361852, composer), null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
+                    I2_2.b(StringResources.string(R.string.device_pairing_hint, composer), null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
                 }
                 composer.p(false);
                 // The button row reuses modifier and nodeFactory from the status row, and is
@@ -229,14 +230,14 @@ public final class DeviceStatusCard implements y2.f_2 {
                 ButtonVariant outlined = ButtonVariant.Outlined;
                 // The retry button is left out only when the status is Idle.
                 if (status != idle) {
-                    SectionComponents.ActionButton(StringResources.string(2131361847, composer), this.onRetry, null, outlined, false, composer, 3072, 20);
+                    SectionComponents.ActionButton(StringResources.string(R.string.device_disconnect, composer), this.onRetry, null, outlined, false, composer, 3072, 20);
                 }
                 composer.p(false);
                 composer.W(-193205373);
                 // message only decides whether the second button appears; its text is not shown,
                 // and the button calls onAction.
                 if (this.message != null) {
-                    SectionComponents.ActionButton(StringResources.string(2131361849, composer), this.onAction, null, outlined, false, composer, 3072, 20);
+                    SectionComponents.ActionButton(StringResources.string(R.string.device_forget, composer), this.onAction, null, outlined, false, composer, 3072, 20);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -252,7 +253,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 }
                 // Every field is copied into a kind-0 instance in constructor order: state,
                 // deviceInfo, onRetry, message, onAction, then kind.
-                SectionComponents.SectionCard(StringResources.string(2131361845, itemComposer), 0, null, S.k_2.d(-1923472902, new DeviceStatusCard(this.state, this.deviceInfo, this.onRetry, this.message, this.onAction, 0), itemComposer), itemComposer, 3120);
+                SectionComponents.SectionCard(StringResources.string(R.string.device_card_title, itemComposer), 0, null, S.k_2.d(-1923472902, new DeviceStatusCard(this.state, this.deviceInfo, this.onRetry, this.message, this.onAction, 0), itemComposer), itemComposer, 3120);
                 return l2.o_2.a;
         }
     }

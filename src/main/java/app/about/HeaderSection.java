@@ -13,6 +13,7 @@ import O1.H_2;
 import android.os.SystemClock;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import java.util.List;
 
 import t.r0_2;
@@ -59,7 +60,7 @@ public final class HeaderSection implements y2.f_2 {
                // entries, so each entry has the same color the chart was given.
                long primary = ((H0_2) sectionComposer.j(themeLocal)).a.a;
                long accent = AppColors.accent;
-               StringResources.titledContent(history, elapsedRealtime, chartModifier, primary, accent, StringResources.string(2131361834, sectionComposer), sectionComposer, 24960);
+               StringResources.titledContent(history, elapsedRealtime, chartModifier, primary, accent, StringResources.string(R.string.diag_history_description, sectionComposer), sectionComposer, 24960);
                // Legend row with a spacing of 16 between its entries.
                s0_2 rowPolicy = r0_2.a(t.h_2.g(16), Y.a_2.m, sectionComposer, 6);
                int compositeKeyHash = Long.hashCode(sectionComposer.T);
@@ -80,8 +81,8 @@ public final class HeaderSection implements y2.f_2 {
                I.t_2.y(sectionComposer, materializedModifier, y0.f_2.d);
                // First legend entry: the title inserted into a formatted string resource, drawn in
                // the primary color.
-               I2_2.b("\u2501 " + StringResources.format(2131361835, new Object[]{this.label}, sectionComposer), null, ((H0_2) sectionComposer.j(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) sectionComposer.j(themeLocal)).b.o, sectionComposer, 0, 0, 131066);
-               I2_2.b("\u2501 " + StringResources.string(2131361967, sectionComposer), null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) sectionComposer.j(themeLocal)).b.o, sectionComposer, 384, 0, 131066);
+               I2_2.b("\u2501 " + StringResources.format(R.string.diag_history_wheel, new Object[]{this.label}, sectionComposer), null, ((H0_2) sectionComposer.j(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) sectionComposer.j(themeLocal)).b.o, sectionComposer, 0, 0, 131066);
+               I2_2.b("\u2501 " + StringResources.string(R.string.roll, sectionComposer), null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) sectionComposer.j(themeLocal)).b.o, sectionComposer, 384, 0, 131066);
                // Closes the legend row node opened by Z().
                sectionComposer.p(true);
             } else {
@@ -92,7 +93,7 @@ public final class HeaderSection implements y2.f_2 {
             composer = (L_2) composerObj;
             int itemChanged = ((Number) changedObj).intValue();
             if ((itemChanged & 17) != 16 || !composer.A()) {
-               TextHelpers.section(StringResources.string(2131361833, composer), 1, null, S.k_2.d(-640285520, new HeaderSection(this.state, this.label, 0), composer), composer, 3120);
+               TextHelpers.section(StringResources.string(R.string.diag_history_title, composer), 1, null, S.k_2.d(-640285520, new HeaderSection(this.state, this.label, 0), composer), composer, 3120);
             } else {
                composer.R();
             }

@@ -1,6 +1,7 @@
 package app.about;
 
 import composeutil.ComposeUtils;
+import io.celox.zt3wheelie.R;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -65,7 +66,7 @@ public final class LicenseContent implements functions.Func2 {
                     composer.skipToGroupEnd();
                 else
 
-                    Texts.text(StringResources.string(2131361800,
+                    Texts.text(StringResources.string(R.string.about_website,
                             composer),
                             null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer,
@@ -93,7 +94,7 @@ public final class LicenseContent implements functions.Func2 {
                     composer.skipToGroupEnd();
                 else
 
-                    Texts.text(StringResources.string(2131361794,
+                    Texts.text(StringResources.string(R.string.about_imprint,
                             composer),
                             null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer,
@@ -107,7 +108,7 @@ public final class LicenseContent implements functions.Func2 {
                     composer.skipToGroupEnd();
                 else
 
-                    Texts.text(StringResources.string(2131361799,
+                    Texts.text(StringResources.string(R.string.about_privacy,
                             composer),
                             null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer,
@@ -121,7 +122,7 @@ public final class LicenseContent implements functions.Func2 {
                     composer.skipToGroupEnd();
                 else
 
-                    Texts.text(StringResources.string(2131361796,
+                    Texts.text(StringResources.string(R.string.about_licences,
                             composer),
                             null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer,
@@ -136,7 +137,7 @@ public final class LicenseContent implements functions.Func2 {
                     composer.skipToGroupEnd();
                 else
 
-                    Texts.text(StringResources.string(2131361796,
+                    Texts.text(StringResources.string(R.string.about_licences,
                             composer),
                             null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer,
@@ -176,7 +177,7 @@ public final class LicenseContent implements functions.Func2 {
                     NodeUpdater.init(composer, NodeOps.attach);
                     NodeUpdater.set(composer, materializedModifier, NodeOps.setModifier);
 
-                    String linksTitle = StringResources.string(2131361797,
+                    String linksTitle = StringResources.string(R.string.about_libraries_intro,
                             composer);
 
                     TextStyleSpec titleMediumStyle = ((AppTheme) composer.consume(ThemeLocals.theme))

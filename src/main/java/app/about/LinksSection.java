@@ -4,6 +4,7 @@ import android.content.Context;
 
 import functions.Func0;
 import functions.Func1;
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposer;
 import app.prefs.AboutInfo;
@@ -55,7 +56,7 @@ public final class LinksSection implements functions.Func3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String repoUrlLabel = StringResources.string(2131361970,
+                    String repoUrlLabel = StringResources.string(R.string.settings_auto_update,
                             composer);
                     // The automatic-update switch comes before the update rows, so it always
                     // appears first in the card.
@@ -77,7 +78,7 @@ public final class LinksSection implements functions.Func3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String linksHeading = StringResources.string(2131361972,
+                    String linksHeading = StringResources.string(R.string.settings_updates,
                             composer);
                     // The second argument is 1 here, 0 for the version card and 2 for the about
                     // and licence cards.

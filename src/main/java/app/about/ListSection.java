@@ -11,6 +11,7 @@ import I.u0;
 import O1.H_2;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import section.SectionComponents;
 
@@ -45,7 +46,7 @@ public final class ListSection implements y2.f_2 {
                 // else branch has the Z() and p(true) pair.
                 if (this.items.isEmpty()) {
                     composer.W(-382177197);
-                    I2_2.b(StringResources.string(2131361837, composer), null, ((H0_2) composer.j(L0_2.b)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    I2_2.b(StringResources.string(R.string.diag_no_data, composer), null, ((H0_2) composer.j(L0_2.b)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     composer.p(false);
                 } else {
                     composer.W(-382029823);
@@ -92,7 +93,7 @@ public final class ListSection implements y2.f_2 {
                     return l2.o_2.a;
                 }
                 // The item passes 4 and a new kind-0 ListSection that shares this same items list.
-                SectionComponents.SectionCard(StringResources.string(2131361836, itemComposer), 4, null, S.k_2.d(533806259, new ListSection(0, this.items), itemComposer), itemComposer, 3120);
+                SectionComponents.SectionCard(StringResources.string(R.string.diag_lines_title, itemComposer), 4, null, S.k_2.d(533806259, new ListSection(0, this.items), itemComposer), itemComposer, 3120);
                 return l2.o_2.a;
         }
     }

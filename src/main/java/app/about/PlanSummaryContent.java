@@ -8,6 +8,7 @@ import app.common.StringResources;
 import app.effects.ThemeColors;
 import app.ui.TextHelpers;
 
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import lormelix.imu.LormelixSettings;
 
@@ -167,14 +168,14 @@ public final class PlanSummaryContent implements y2.f_2 {
                     roundedWheel = (int) Math.round(wheelValue);
                 }
                 int limitInt = ws.limitDeg;
-                String header = StringResources.format(2131361876, new Object[]{roundedWheel, limitInt}, composer);
+                String header = StringResources.format(R.string.wheelie_gauge_description, new Object[]{roundedWheel, limitInt}, composer);
                 // The gauge receives the unrounded wheel value. Only the header text uses the
                 // rounded one.
                 StringResources.textBlock(live.wheel, ws.limitDeg, gaugeModifier, header, composer, 0);
                 // Shows one decimal plus a degree sign, colored by the level chosen above.
                 TextHelpers.valueLabel(
                     TextHelpers.formatDecimal(wheelValue, 1) + "\u00b0",
-                    StringResources.string(2131361877, composer),
+                    StringResources.string(R.string.wheelie_angle_caption, composer),
                     null,
                     new f0.t_2(color),
                     composer,
@@ -224,7 +225,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 t_2.u(composer, setDensity);
                 t_2.y(composer, state, setMeasuredHeight);
 
-                String limitText = StringResources.string(2131361874, composer);
+                String limitText = StringResources.string(R.string.wheelie_limit, composer);
                 g1_2 theme = L0_2.b;
                 I0.L_2 numberStyle = ((H0_2) composer.j(theme)).b.k;
                 I2_2.b(limitText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 131070);
@@ -301,7 +302,7 @@ public final class PlanSummaryContent implements y2.f_2 {
 
                 // The third row holds the text and a toggle bound to ws.invert. Toggle changes go
                 // straight to onItemSelect with no local state.
-                String infoText = StringResources.string(2131361873, composer);
+                String infoText = StringResources.string(R.string.wheelie_invert, composer);
                 Y.l_2 flex = rowScope.a(position, 1.0F, true);
                 I2_2.b(infoText, flex, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 boolean invertedChecked = ws.invert;
@@ -341,7 +342,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 t_2.u(composer, setDensity);
                 t_2.y(composer, state4, setMeasuredHeight);
 
-                String primaryText = StringResources.string(2131361879, composer);
+                String primaryText = StringResources.string(R.string.wheelie_set_zero, composer);
                 ButtonVariant variant_3 = ButtonVariant.Filled;
                 // The primary button is enabled only once live has data. The secondary button is
                 // always passed false.
@@ -357,7 +358,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                     4
                 );
 
-                String secondaryText = StringResources.string(2131361880, composer);
+                String secondaryText = StringResources.string(R.string.wheelie_clear_zero, composer);
                 ButtonVariant variant_4 = ButtonVariant.Outlined;
                 TextHelpers.actionButton(
                     secondaryText,
@@ -373,7 +374,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 composer.p(true);
 
                 // This hint is drawn after the last row is closed, so it sits below all four rows.
-                String rateText = StringResources.string(2131361881, composer);
+                String rateText = StringResources.string(R.string.wheelie_hint, composer);
                 I0.L_2 hintStyle = ((H0_2) composer.j(theme)).b.l;
                 I2_2.b(
                     rateText,
@@ -414,7 +415,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 // The axis letter comes from a three-element list, so limits.axis must be 0–2 or
                 // get throws. For example, 2 gives "Z".
                 String tierLabel = StringResources.format(
-                    2131361875,
+                    R.string.wheelie_card_title,
                     new Object[]{(String) m2.n_2.U(new String[]{"X", "Y", "Z"}).get(limits.axis)},
                     itemComposer
                 );

@@ -8,6 +8,7 @@ import I.L_2;
 import I.g1_2;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -89,9 +90,9 @@ public final class ReadingsSection implements y2.f_2 {
                DataRows.vectorRow("°/s", gyroText, rawComposer, 6);
                // Lines per second is inserted into a formatted string resource, while bad lines
                // are printed as a plain integer.
-               DataRows.valueRow(StringResources.string(2131361838, rawComposer), StringResources.format(2131361839, new Object[]{state.linesPerSecond}, rawComposer), 0L, rawComposer, 0);
-               DataRows.valueRow(StringResources.string(2131361819, rawComposer), String.valueOf(state.badLines), 0L, rawComposer, 0);
-               String rateLabel = StringResources.string(2131361823, rawComposer);
+               DataRows.valueRow(StringResources.string(R.string.diag_lines_per_second, rawComposer), StringResources.format(R.string.diag_lines_per_second_value, new Object[]{state.linesPerSecond}, rawComposer), 0L, rawComposer, 0);
+               DataRows.valueRow(StringResources.string(R.string.diag_bad_lines, rawComposer), String.valueOf(state.badLines), 0L, rawComposer, 0);
+               String rateLabel = StringResources.string(R.string.diag_measured_rate, rawComposer);
                Number number = state.measuredRateHz;
                // For a fractional rate, intValue drops the fraction, so 99.7 is shown as "99 Hz".
                // A null rate shows a dash.
@@ -100,7 +101,7 @@ public final class ReadingsSection implements y2.f_2 {
                   rateText = "\u2013";
                }
                DataRows.valueRow(rateLabel, rateText, 0L, rawComposer, 0);
-               String droppedLabel = StringResources.string(2131361822, rawComposer);
+               String droppedLabel = StringResources.string(R.string.diag_dropped_lines, rawComposer);
                Integer dropped = state.droppedLines;
                // A null dropped-line count shows a dash rather than 0, keeping an unknown count
                // distinct from none dropped.
@@ -117,7 +118,7 @@ public final class ReadingsSection implements y2.f_2 {
             composer = (L_2) composerObj;
             int rawItemChanged = ((Number) changedObj).intValue();
             if ((rawItemChanged & 17) != 16 || !composer.A()) {
-               TextHelpers.section(StringResources.string(2131361840, composer), 2, null, S.k_2.d(-1680577359, new ReadingsSection(this.state, 0), composer), composer, 3120);
+               TextHelpers.section(StringResources.string(R.string.diag_raw_title, composer), 2, null, S.k_2.d(-1680577359, new ReadingsSection(this.state, 0), composer), composer, 3120);
             } else {
                composer.R();
             }
@@ -127,11 +128,11 @@ public final class ReadingsSection implements y2.f_2 {
             int sceneChanged = ((Number) changedObj).intValue();
             if ((sceneChanged & 17) != 16 || !sceneComposer.A()) {
                // Scene drawn from the relative orientation at a fixed height of 260.
-               SceneModel.DragSceneComposable(this.state.relative, w0_2.b(w0_2.a, 260), StringResources.string(2131361870, sceneComposer), sceneComposer, 48);
+               SceneModel.DragSceneComposable(this.state.relative, w0_2.b(w0_2.a, 260), StringResources.string(R.string.wheelie_scene_description, sceneComposer), sceneComposer, 48);
                boolean calibrating = this.state.calibrating;
                // Status text and color both follow calibrating: the accent color while
                // calibrating, otherwise a theme color.
-               String statusText = StringResources.string(calibrating ? 2131361872 : 2131361871, sceneComposer);
+               String statusText = StringResources.string(calibrating ? R.string.wheelie_calibrating : R.string.wheelie_calibrated, sceneComposer);
                g1_2 themeLocal = L0_2.b;
                textStyle = ((H0_2) sceneComposer.j(themeLocal)).b.l;
                // The group around the branch keeps the slot layout identical in both calibration
@@ -152,7 +153,7 @@ public final class ReadingsSection implements y2.f_2 {
             composer = (L_2) composerObj;
             int sceneItemChanged = ((Number) changedObj).intValue();
             if ((sceneItemChanged & 17) != 16 || !composer.A()) {
-               TextHelpers.section(StringResources.string(2131361869, composer), 0, null, S.k_2.d(1482082996, new ReadingsSection(this.state, 2), composer), composer, 3120);
+               TextHelpers.section(StringResources.string(R.string.wheelie_orientation_title, composer), 0, null, S.k_2.d(1482082996, new ReadingsSection(this.state, 2), composer), composer, 3120);
             } else {
                composer.R();
             }
@@ -163,7 +164,7 @@ public final class ReadingsSection implements y2.f_2 {
             if ((angleChanged & 17) != 16 || !angleComposer.A()) {
                // Pitch, roll and yaw come from DetailsSection kind 1, followed by a hint line.
                TextHelpers.readoutRow(S.k_2.d(1225197301, new DetailsSection(1, this.state), angleComposer), angleComposer, 6);
-               String angleHint = StringResources.string(2131361878, angleComposer);
+               String angleHint = StringResources.string(R.string.wheelie_angles_hint, angleComposer);
                g1_2 themeLocal2 = L0_2.b;
                I0.L_2 hintStyle = ((H0_2) angleComposer.j(themeLocal2)).b.l;
                I2_2.b(angleHint, null, ((H0_2) angleComposer.j(themeLocal2)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, angleComposer, 0, 0, 131066);
@@ -175,7 +176,7 @@ public final class ReadingsSection implements y2.f_2 {
             composer = (L_2) composerObj;
             int angleItemChanged = ((Number) changedObj).intValue();
             if ((angleItemChanged & 17) != 16 || !composer.A()) {
-               TextHelpers.section(StringResources.string(2131361868, composer), 1, null, S.k_2.d(-125628821, new ReadingsSection(this.state, 4), composer), composer, 3120);
+               TextHelpers.section(StringResources.string(R.string.wheelie_angles_title, composer), 1, null, S.k_2.d(-125628821, new ReadingsSection(this.state, 4), composer), composer, 3120);
             } else {
                composer.R();
             }

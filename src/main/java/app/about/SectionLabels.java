@@ -1,5 +1,6 @@
 package app.about;
 
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import render.AppTheme;
 import render.Texts;
@@ -45,7 +46,7 @@ public final class SectionLabels implements functions.Func3 {
                     composer.skipToGroupEnd();
                 else
 
-                    Texts.text(StringResources.string(2131361853,
+                    Texts.text(StringResources.string(R.string.device_hint_body,
                             composer),
                             null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null,
@@ -65,7 +66,7 @@ public final class SectionLabels implements functions.Func3 {
                     composer.skipToGroupEnd();
                 else
                     components.TextHelpers.sectionCard(StringResources.string(
-                            2131361854,
+                            R.string.device_hint_title,
                             composer),
                             2, null, SectionLabelLambdas.titleLambda, composer,
                             3120);
@@ -81,7 +82,7 @@ public final class SectionLabels implements functions.Func3 {
                 if ((((Number) p3).intValue() & 17) == 16 && composer.isSkipping())
                     composer.skipToGroupEnd();
                 else
-                    Texts.text(StringResources.string(2131361815,
+                    Texts.text(StringResources.string(R.string.close,
                             composer),
                             null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null,

@@ -13,6 +13,7 @@ import O1.H_2;
 import app.ble.FoundDevice;
 
 import app.common.StringResources;
+import io.celox.zt3wheelie.R;
 import t.g0_2;
 import t.r0_2;
 import t.s0_2;
@@ -57,7 +58,7 @@ public final class SignalInfoRow implements y2.e_2 {
         I.t_2.y(composer, Integer.valueOf(compositeKeyHash), y0.f_2.g);
         I.t_2.u(composer, y0.f_2.h);
         I.t_2.y(composer, rowModifier, y0.f_2.d);
-        D.u0.a(H_2.J(2131034123, composer), null, ((H0_2) composer.j(L0_2.b)).a.a, composer, 56, 4);
+        D.u0.a(H_2.J(R.drawable.ic_bluetooth, composer), null, ((H0_2) composer.j(L0_2.b)).a.a, composer, 56, 4);
         // text column takes the remaining width (weight 1)
         if (!(1.0F > 0.0)) {
             u.a_2.a("invalid weight; must be greater than zero");
@@ -89,7 +90,7 @@ public final class SignalInfoRow implements y2.e_2 {
         composer.W(-1824567080);
         // Connected shows the fixed label; otherwise rssi is shown with a unit, e.g. -67 becomes
         // "-67 dBm".
-        String signalText = this.connected ? StringResources.string(2131361844, composer) : this.info.rssi + " dBm";
+        String signalText = this.connected ? StringResources.string(R.string.device_connected, composer) : this.info.rssi + " dBm";
         composer.p(false);
         I0.L_2 signalStyle = ((H0_2) composer.j(themeLocal)).b.n;
         composer.W(-1824561903);

@@ -3,6 +3,7 @@ package app.about;
 import android.os.Build;
 
 import functions.Func1;
+import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Sizes;
 import render.Surfaces;
@@ -57,7 +58,7 @@ public final class VersionSection implements functions.Func3 {
                     if (Build.VERSION.SDK_INT >= 31) {
                         // This row shows info.dynamicColor and reports changes through
                         // copyToClipboard.
-                        StringResources.settingRow(StringResources.string(2131361971, composer),
+                        StringResources.settingRow(StringResources.string(R.string.settings_dynamic_color, composer),
                                 info.dynamicColor, copyToClipboard, composer, 0);
                     }
                 }
@@ -72,7 +73,7 @@ public final class VersionSection implements functions.Func3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String versionHeading = StringResources.string(2131361969,
+                    String versionHeading = StringResources.string(R.string.settings_appearance,
                             composer);
                     components.TextHelpers.sectionCard(versionHeading, 0, null,
                             lambdas.Lambdas.remember(-1352593111,

@@ -20,7 +20,7 @@ import runtime.ValueState;
  */
 public class SettingsOptionsContent implements y2.f_2 {
     /** Roll, pitch and yaw: the turn about x, y and z. */
-    private static final int[] AXIS_LABELS = {2131361967, 2131361964, 2131362006};
+    private static final int[] AXIS_LABELS = {R.string.roll, R.string.pitch, R.string.yaw};
     private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
 
     public final int kind;
