@@ -1,16 +1,10 @@
-// Stand-in for the stdlib's takeLast (p0), plus (m0) and the any-in check c0 under their R8 name.
+// Stand-in for the stdlib's any-in check c0 under its R8 name (only library code merged into the app uses it).
 package m2;
-
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
     private m_2() {
-    }
-
-    public static <T> List<T> p0(int count, List<T> items) {
-        return CollectionsKt.takeLast(items, count);
     }
 
     /** any element of first in second */
@@ -21,10 +15,5 @@ public final class m_2 {
             }
         }
         return false;
-    }
-
-    /** plus */
-    public static <T> List<T> m0(java.util.Collection<T> first, Iterable<T> second) {
-        return CollectionsKt.plus(first, second);
     }
 }

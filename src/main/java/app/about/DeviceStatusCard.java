@@ -25,6 +25,7 @@ import io.celox.zt3wheelie.R;
 import kotlin.jvm.internal.Intrinsics;
 import m.W_2;
 
+import readouts.DataRows;
 import section.SectionComponents;
 
 import t.r0_2;
@@ -147,12 +148,12 @@ public final class DeviceStatusCard implements y2.f_2 {
                 FoundDevice device = connectionState.device;
                 // With no device there is no name line at all.
                 if (device != null) {
-                    a.a_2.d(StringResources.string(R.string.device_name, composer), device.name, 0L, composer, 0);
+                    DataRows.valueRow(StringResources.string(R.string.device_name, composer), device.name, 0L, composer, 0);
                 }
                 composer.p(false);
                 composer.W(-1935924272);
                 if (connectionState.phase == ready) {
-                    a.a_2.d(StringResources.string(R.string.device_mtu, composer), String.valueOf(connectionState.mtu), 0L, composer, 0);
+                    DataRows.valueRow(StringResources.string(R.string.device_mtu, composer), String.valueOf(connectionState.mtu), 0L, composer, 0);
                     String versionLabel = StringResources.string(R.string.device_firmware, composer);
                     // deviceInfo is read only when status is Ready, so it must be non-null
                     // whenever status is Ready.
@@ -164,12 +165,12 @@ public final class DeviceStatusCard implements y2.f_2 {
                         // leaves the dash.
                         versionText = "v" + version + " (" + details.firmwareGit + ')';
                     }
-                    a.a_2.d(versionLabel, versionText, 0L, composer, 0);
+                    DataRows.valueRow(versionLabel, versionText, 0L, composer, 0);
                     String frequencyLabel = StringResources.string(R.string.device_rate, composer);
                     Number frequency = details.measuredRateHz;
                     // Frequency is shown as intValue() with a unit, e.g. 50 gives "50 Hz"; null
                     // shows the dash.
-                    a.a_2.d(frequencyLabel, frequency == null ? "–" : frequency.intValue() + " Hz", 0L, composer, 0);
+                    DataRows.valueRow(frequencyLabel, frequency == null ? "–" : frequency.intValue() + " Hz", 0L, composer, 0);
                 }
                 composer.p(false);
                 composer.W(-1935911403);

@@ -12,6 +12,7 @@ import O1.H_2;
 
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import section.SectionComponents;
 
@@ -71,7 +72,7 @@ public final class ListSection implements y2.f_2 {
                     composer.W(1916577200);
                     // The loop walks what p0 returns for 40 and items, not items itself; each
                     // entry is cast to String, so a non-String element throws ClassCastException.
-                    for (String entry : (List<String>) m2.m_2.p0(40, this.items)) {
+                    for (String entry : (List<String>) CollectionsKt.takeLast(this.items, 40)) {
                         L0.m_2 monospace = L0.q_2.c;
                         g1_2 themeLocal = L0_2.b;
                         I2_2.b(entry, null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 130938);

@@ -1,6 +1,7 @@
 package app.about;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Bundled third-party libraries with their licences. */
 public abstract class OpenSourceLibraries {
@@ -8,7 +9,7 @@ public abstract class OpenSourceLibraries {
      * Each entry pairs a library name (first) with its licence (second). The library list reads
      * the fields in that order and casts both to String.
      */
-    public static final List libraries = collections.Lists.of(new core.LibraryEntry[] {
+    public static final List libraries = CollectionsKt.listOf(new core.LibraryEntry[] {
             new core.LibraryEntry(
                     "AndroidX (Core, Activity, Lifecycle, "
                             + "Compose, Material 3, DataStore, "

@@ -9,6 +9,7 @@ import app.effects.ThemeColors;
 import app.ui.TextHelpers;
 
 import io.celox.zt3wheelie.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lormelix.imu.LormelixSettings;
 
@@ -416,7 +417,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 // get throws. For example, 2 gives "Z".
                 String tierLabel = StringResources.format(
                     R.string.wheelie_card_title,
-                    new Object[]{(String) m2.n_2.U(new String[]{"X", "Y", "Z"}).get(limits.axis)},
+                    new Object[]{(String) CollectionsKt.listOf(new String[]{"X", "Y", "Z"}).get(limits.axis)},
                     itemComposer
                 );
                 TextHelpers.sectionCard(

@@ -12,6 +12,7 @@ import io.celox.zt3wheelie.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import t.w0_2;
 
 import lormelix.imu.ImuSample;
@@ -53,9 +54,9 @@ public final class ReadingsSection implements y2.f_2 {
                // With no raw sample, every accelerometer and gyro component is shown as a dash, so
                // both rows still have three columns.
                ImuSample raw = state.raw;
-               Iterable accel = m2.n_2.U(new Double[]{raw != null ? Double.valueOf(raw.ax) : null,
+               Iterable accel = CollectionsKt.listOf(new Double[]{raw != null ? Double.valueOf(raw.ax) : null,
                      raw != null ? Double.valueOf(raw.ay) : null, raw != null ? Double.valueOf(raw.az) : null});
-               ArrayList accelText = new ArrayList<>(m2.o_2.X(accel, 10));
+               ArrayList accelText = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accel, 10));
                Iterator accelIterator = accel.iterator();
                while (accelIterator.hasNext()) {
                   Double value = (Double) accelIterator.next();
@@ -72,9 +73,9 @@ public final class ReadingsSection implements y2.f_2 {
                   accelText.add(text);
                }
                DataRows.vectorRow("g", accelText, rawComposer, 6);
-               Iterable gyro = m2.n_2.U(new Double[]{raw != null ? Double.valueOf(raw.gx) : null,
+               Iterable gyro = CollectionsKt.listOf(new Double[]{raw != null ? Double.valueOf(raw.gx) : null,
                      raw != null ? Double.valueOf(raw.gy) : null, raw != null ? Double.valueOf(raw.gz) : null});
-               ArrayList gyroText = new ArrayList<>(m2.o_2.X(gyro, 10));
+               ArrayList gyroText = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gyro, 10));
                Iterator gyroIterator = gyro.iterator();
                while (gyroIterator.hasNext()) {
                   Double value = (Double) gyroIterator.next();

@@ -14,6 +14,7 @@ import app.ble.FoundDevice;
 
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
+import kotlin.ranges.RangesKt;
 import t.g0_2;
 import t.r0_2;
 import t.s0_2;
@@ -63,7 +64,7 @@ public final class SignalInfoRow implements y2.e_2 {
         if (!(1.0F > 0.0)) {
             u.a_2.a("invalid weight; must be greater than zero");
         }
-        g0_2 weighted = new g0_2(a.a_2.l(1.0F, Float.MAX_VALUE), true);
+        g0_2 weighted = new g0_2(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         t.u_2 columnPolicy = t.s_2.a(t.h_2.c, Y.a_2.o, composer, 0);
         // The column reads its own key hash after the row has been opened, and reuses the row's
         // nodeFactory.

@@ -1,6 +1,6 @@
 package app.ble;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposableFunction2;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
@@ -60,7 +60,7 @@ public final class AddFoundDeviceJob extends CoroutineLambda implements Composab
                 }
             }
             // The whole list is re-sorted each time, so entries move as their rssi changes.
-            Object next = CollectionUtils.sortedWith(CollectionUtils.plus(others, this.$device), new RssiComparator(1));
+            Object next = CollectionsKt.sortedWith((List) CollectionsKt.plus(others, this.$device), new RssiComparator(1));
             if (stateFlowImpl.compareAndSet(value, next)) {
                 return VoidResult.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.ble;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.flow.StateFlowImpl;
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -77,7 +77,7 @@ public final class GattEventCallback extends BluetoothGattCallback {
         // Statuses after which bonding is started instead of a reconnect.
         Integer[] pairingStatuses = {5, 8, 15, 137};
         // Sized for the four entries so the set never has to resize while being filled.
-        LinkedHashSet<Integer> statusSet = new LinkedHashSet<>(MapUtils.mapCapacity(4));
+        LinkedHashSet<Integer> statusSet = new LinkedHashSet<>(MapsKt.mapCapacity(4));
         for (int index = 0; index < 4; index++) {
             statusSet.add(pairingStatuses[index]);
         }

@@ -1,7 +1,6 @@
 package app.ble;
 
 import app.model.Coroutines;
-import app.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class ScanResultCallback extends ScanCallback {
         }
         // The scan filter already requires the service UUID. This name prefix narrows the results
         // further.
-        if (StringUtils.startsWith(name, "ZT3-Lormelix-")) {
+        if (name.startsWith("ZT3-Lormelix-")) {
             String address = result.getDevice().getAddress();
             Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
             FoundDevice foundDevice = new FoundDevice(result.getRssi(), address, name);

@@ -1,12 +1,12 @@
 package app.ble;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.compose.ComposableFunction2;
 import app.core.Outcome;
 import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
-import app.lists.ListUtils;
 import app.model.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -86,7 +86,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
             ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(2).build();
             Object startResult;
             try {
-                bluetoothLeScanner.startScan(ListUtils.singletonList(scanFilter), scanSettings, this.manager.scanCallback);
+                bluetoothLeScanner.startScan(CollectionsKt.listOf(scanFilter), scanSettings, this.manager.scanCallback);
                 startResult = voidResult;
             } catch (Throwable th) {
                 // Any throw from startScan is caught and reported as NoPermission.

@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import n.V_2;
 
@@ -201,7 +202,7 @@ public abstract class SceneModel {
         scene = B2.a_2.f(builder);
         // The lists imply a corner numbering in which 4 adds +x, 2 adds +y and 1 adds +z. Each
         // face lists the four corners that share its fixed bit, paired with its outward normal.
-        faces = m2.n_2.U(new l2.h_2[]{new l2.h_2(new int[]{0, 1, 3, 2}, new Vector3(-1.0d, 0.0d, 0.0d)), new l2.h_2(new int[]{4, 6, 7, 5}, new Vector3(1.0d, 0.0d, 0.0d)), new l2.h_2(new int[]{0, 4, 5, 1}, new Vector3(0.0d, -1.0d, 0.0d)), new l2.h_2(new int[]{2, 3, 7, 6}, new Vector3(0.0d, 1.0d, 0.0d)), new l2.h_2(new int[]{0, 2, 6, 4}, new Vector3(0.0d, 0.0d, -1.0d)), new l2.h_2(new int[]{1, 5, 7, 3}, new Vector3(0.0d, 0.0d, 1.0d))});
+        faces = CollectionsKt.listOf(new l2.h_2[]{new l2.h_2(new int[]{0, 1, 3, 2}, new Vector3(-1.0d, 0.0d, 0.0d)), new l2.h_2(new int[]{4, 6, 7, 5}, new Vector3(1.0d, 0.0d, 0.0d)), new l2.h_2(new int[]{0, 4, 5, 1}, new Vector3(0.0d, -1.0d, 0.0d)), new l2.h_2(new int[]{2, 3, 7, 6}, new Vector3(0.0d, 1.0d, 0.0d)), new l2.h_2(new int[]{0, 2, 6, 4}, new Vector3(0.0d, 0.0d, -1.0d)), new l2.h_2(new int[]{1, 5, 7, 3}, new Vector3(0.0d, 0.0d, 1.0d))});
         lightDirection = new Vector3(0.4d, 0.3d, 1.0d).normalized();
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument function whose behaviour, and the runtime type of captured, depend on kind. The
@@ -497,13 +498,13 @@ public final class SwitchFunction implements y2.e_2 {
                         if (oldState == null) {
                             newState = (Collection) changes;
                         } else if (oldState instanceof Set) {
-                            newState = m2.n_2.U(new Set[]{(Set) oldState, changes});
+                            newState = CollectionsKt.listOf(new Set[]{(Set) oldState, changes});
                         } else {
                             if (!(oldState instanceof List)) {
                                 I.o_2.b("Unexpected notification");
                                 throw new D0.e_2();
                             }
-                            newState = m2.m_2.m0((Collection) oldState, B2.a_2.C(changes));
+                            newState = CollectionsKt.plus((Collection) oldState, B2.a_2.C(changes));
                         }
                         do {
                             // The swap is retried only while the reference still holds oldState.

@@ -2,6 +2,8 @@ package app.update;
 
 import O1.H_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,6 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,17 +23,17 @@ public abstract class ReleaseParser {
    /**
     * The asset name must match this pattern exactly, including a three-part numeric version.
     */
-   public static final H2.f_2 apkNamePattern = new H2.f_2("^zt3-wheelie-v[0-9]+\\.[0-9]+\\.[0-9]+\\.apk$");
+   public static final Regex apkNamePattern = new Regex("^zt3-wheelie-v[0-9]+\\.[0-9]+\\.[0-9]+\\.apk$");
    public static final List downloadHosts;
    /**
     * Exactly 64 lowercase hex digits; the checksum is lowercased before matching, so uppercase
     * input still passes.
     */
-   public static final H2.f_2 sha256Pattern = new H2.f_2("^[0-9a-f]{64}$");
+   public static final Regex sha256Pattern = new Regex("^[0-9a-f]{64}$");
 
    static {
       // A download URL must begin with one of these prefixes.
-      downloadHosts = m2.n_2.U(new String[]{"https://updates.example/files/", "https://updates.example/download/"});
+      downloadHosts = CollectionsKt.listOf(new String[]{"https://updates.example/files/", "https://updates.example/download/"});
    }
 
    // Returns the Android release described by the JSON, or null when it is missing, invalid or untrusted.
@@ -38,12 +44,12 @@ public abstract class ReleaseParser {
          JSONArray assets = root.optJSONArray("assets");
          // A missing assets array gives an empty range, so no asset is found and the result is
          // null.
-         E2.b_2 indices = a.a_2.V(0, assets != null ? assets.length() : 0);
-         ArrayList assetList = new ArrayList<>(m2.o_2.X(indices, 10));
+         IntRange indices = RangesKt.until(0, assets != null ? assets.length() : 0);
+         ArrayList assetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
          Iterator indexIterator = indices.iterator();
 
-         while(((E2.c_2)indexIterator).f) {
-            int index = ((E2.c_2)indexIterator).a();
+         while(((IntIterator)indexIterator).hasNext()) {
+            int index = ((IntIterator)indexIterator).nextInt();
             Intrinsics.checkNotNull(assets);
             assetList.add(assets.getJSONObject(index));
          }
@@ -63,7 +69,7 @@ public abstract class ReleaseParser {
          JSONObject asset = (JSONObject)candidate;
          result = null;
          if (asset != null) {
-            String version = H2.g_2.l0(root.optString("version"));
+            String version = StringsKt.trim((CharSequence)root.optString("version")).toString();
             String name = asset.optString("name");
             String url = asset.optString("url");
             // A missing size reads as 0, which the size check below rejects.
@@ -72,7 +78,7 @@ public abstract class ReleaseParser {
             Pattern versionPattern = Pattern.compile("^[0-9]+\\.[0-9]+\\.[0-9]+$");
             if (versionPattern.matcher(version).matches()) {
                Intrinsics.checkNotNull(name);
-               if (apkNamePattern.d.matcher(name).matches() && size > 0L && sha256Pattern.d.matcher(sha256).matches()) {
+               if (apkNamePattern.toPattern().matcher(name).matches() && size > 0L && sha256Pattern.toPattern().matcher(sha256).matches()) {
                   List hosts = downloadHosts;
                   if (hosts == null || !hosts.isEmpty()) {
                      // The URL must start with a trusted prefix and end with the APK name.
@@ -82,13 +88,13 @@ public abstract class ReleaseParser {
                      while(hostIterator.hasNext()) {
                         String host = (String)hostIterator.next();
                         Intrinsics.checkNotNull(url);
-                        if (H2.n_2.b0(url, host)) {
+                        if (url.startsWith(host)) {
                            trusted = true;
                            break;
                         }
                      }
 
-                     if (trusted && H2.n_2.Y(url, "/" + name, false)) {
+                     if (trusted && url.endsWith("/" + name)) {
                         result = new Release(version, name, url, size, sha256);
                      }
                   }

@@ -1,6 +1,6 @@
 package lormelix.imu;
 
-import numeric.Clamp;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.ArrayDeque;
 
 /**
@@ -35,7 +35,7 @@ public final class AttitudeEstimator {
         double rollRad = Math.atan2(2.0 * (q.w * q.x + q.y * q.z), 1.0 - 2.0 * (q.x * q.x + q.y * q.y));
         // Clamped to [-1, 1] because rounding on a near-unit quaternion can push the term just
         // past 1, and asin would then return NaN; at ±1 pitch is ±90 degrees.
-        double sinPitch = Clamp.clamp(2.0 * (q.w * q.y - q.z * q.x), -1.0, 1.0);
+        double sinPitch = RangesKt.coerceIn(2.0 * (q.w * q.y - q.z * q.x), -1.0, 1.0);
         double pitchRad = Math.asin(sinPitch);
         double yawRad = Math.atan2(2.0 * (q.x * q.y + q.w * q.z), 1.0 - 2.0 * (q.y * q.y + q.z * q.z));
 
