@@ -1,5 +1,7 @@
 package D;
 
+import kotlin.math.MathKt;
+
 /** The app's release lambdas merged by R8; kind 6 hands the slider's value, rounded, to onSelect. */
 public final class W0_2 implements y2.a_2 {
     public final y2.c_2 onSelect;
@@ -14,7 +16,7 @@ public final class W0_2 implements y2.a_2 {
 
     @Override
     public Object b() {
-        onSelect.j(B2.a_2.K(state.g()));
+        onSelect.j(MathKt.roundToInt(state.g()));
         return l2.o_2.a;
     }
 }

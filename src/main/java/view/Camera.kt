@@ -22,8 +22,8 @@ class Camera(yaw: Double, pitch: Double) {
     }
 
     /** The point on screen at [scale] pixels a unit, relative to the view's centre, and its depth. */
-    fun project(point: Vector3, scale: Double): l2.m_2 {
+    fun project(point: Vector3, scale: Double): Triple<Double, Double, Double> {
         val v = view(point)
-        return l2.m_2(v.x * scale, -v.y * scale, v.z)
+        return Triple(v.x * scale, -v.y * scale, v.z)
     }
 }

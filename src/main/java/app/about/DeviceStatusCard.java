@@ -22,6 +22,7 @@ import app.actions.LiveState;
 
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import m.W_2;
 
@@ -99,7 +100,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 composer.W(-265690775);
                 String statusText;
                 // Texts are picked by ordinal, so reordering ConnectionPhase constants changes
-                // which label shows, and an ordinal of 5 or more throws D0.e_2. Only ordinal 4
+                // which label shows, and an ordinal of 5 or more throws NoWhenBranchMatchedException. Only ordinal 4
                 // formats statusArgument into its string.
                 switch (connectionState.phase.ordinal()) {
                     case 0:
@@ -132,7 +133,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                         // even on this path.
                         composer.W(1287470462);
                         composer.p(false);
-                        throw new D0.e_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 composer.p(false);
                 I2_2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.h, composer, 0, 0, 131070);
@@ -178,7 +179,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 if (error != null) {
                     composer.W(1785535661);
                     // This id is the fallback that ordinal 2 keeps; ordinals 0, 1, 3 and 4 replace
-                    // it, and any other ordinal throws D0.e_2.
+                    // it, and any other ordinal throws NoWhenBranchMatchedException.
                     int errorResId = R.string.error_connect_failed;
                     switch (error.ordinal()) {
                         case 0:
@@ -196,7 +197,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                             errorResId = R.string.error_service_missing;
                             break;
                         default:
-                            throw new D0.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     String errorText = StringResources.string(errorResId, composer);
                     composer.p(false);

@@ -2,6 +2,7 @@ package app.about;
 
 import composeutil.ComposeUtils;
 import io.celox.zt3wheelie.R;
+import kotlin.Pair;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -193,11 +194,11 @@ public final class LicenseContent implements functions.Func2 {
                     Iterator it = OpenSourceLibraries.libraries.iterator();
 
                     while (it.hasNext()) {
-                        core.LibraryEntry library = (core.LibraryEntry) it.next();
+                        Pair library = (Pair) it.next();
                         // A non-String value in either field throws ClassCastException.
-                        String libraryName = (String) library.first;
+                        String libraryName = (String) library.getFirst();
 
-                        String libraryLicense = (String) library.second;
+                        String libraryLicense = (String) library.getSecond();
 
                         ColumnPolicy libraryRowPolicy = ColumnPolicies.columnPolicy(
                                 Arrangements.top,

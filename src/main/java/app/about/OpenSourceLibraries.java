@@ -1,6 +1,7 @@
 package app.about;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /** Bundled third-party libraries with their licences. */
@@ -9,13 +10,13 @@ public abstract class OpenSourceLibraries {
      * Each entry pairs a library name (first) with its licence (second). The library list reads
      * the fields in that order and casts both to String.
      */
-    public static final List libraries = CollectionsKt.listOf(new core.LibraryEntry[] {
-            new core.LibraryEntry(
+    public static final List libraries = CollectionsKt.listOf(new Pair[] {
+            new Pair(
                     "AndroidX (Core, Activity, Lifecycle, "
                             + "Compose, Material 3, DataStore, "
                             + "WorkManager)",
                     "Apache License 2.0"),
-            new core.LibraryEntry(
+            new Pair(
                     "Kotlin Standard Library, kotlinx.coroutines",
                     "Apache License 2.0") });
 }

@@ -6,6 +6,7 @@ import app.ble.FoundDevice;
 
 import I.L_2;
 
+import device.DeviceComposables;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public final class PlanRowItem implements y2.g_2 {
                 composer.g0(remembered);
             }
             composer.p(false);
-            B2.a_2.c(foundDevice, ready, (y2.a_2) remembered, composer, 0);
+            DeviceComposables.DeviceRow(foundDevice, ready, (y2.a_2) remembered, composer, 0);
             composer.p(false);
         } else {
             composer.R();

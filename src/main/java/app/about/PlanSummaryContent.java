@@ -9,8 +9,10 @@ import app.effects.ThemeColors;
 import app.ui.TextHelpers;
 
 import io.celox.zt3wheelie.R;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import lormelix.imu.LormelixSettings;
 
 import D.G2_2;
@@ -117,7 +119,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                     default:
                         composer.W(1421218234);
                         composer.p(false);
-                        throw new D0.e_2();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 Y.c_2 verticalAlignment = Y.a_2.n;
@@ -204,7 +206,7 @@ public final class PlanSummaryContent implements y2.f_2 {
 
                 // A negative value means the slider has not been moved yet
                 int angle = latestAngle.g() >= 0.0F ?
-                    B2.a_2.K(latestAngle.g()) :
+                    MathKt.roundToInt(latestAngle.g()) :
                     limitInt;
 
                 // The second row holds the label, slider and angle text. It is closed by the

@@ -62,7 +62,7 @@ public final class SignalInfoRow implements y2.e_2 {
         D.u0.a(H_2.J(R.drawable.ic_bluetooth, composer), null, ((H0_2) composer.j(L0_2.b)).a.a, composer, 56, 4);
         // text column takes the remaining width (weight 1)
         if (!(1.0F > 0.0)) {
-            u.a_2.a("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         g0_2 weighted = new g0_2(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         t.u_2 columnPolicy = t.s_2.a(t.h_2.c, Y.a_2.o, composer, 0);

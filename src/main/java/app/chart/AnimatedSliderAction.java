@@ -5,6 +5,7 @@ import I.g0_2;
 import I.q0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import n.E_2;
 import n.H_2;
 
@@ -34,7 +35,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
         this.target = secondAngle;
     }
 
-    public AnimatedSliderAction(n.c_2 animatable, n.m_2 animationState, y2.c_2 onFrame, z2.p_2 endedRef) {
+    public AnimatedSliderAction(n.c_2 animatable, n.m_2 animationState, y2.c_2 onFrame, Ref.BooleanRef endedRef) {
         this.branch = 1;
         this.source = animatable;
         this.owner = animationState;
@@ -46,7 +47,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
      * The caller picks the branch. For 3, first, second and third must be a W0_2, the velocity ref
      * and a q.m_2. For any value outside 0 to 3, they must be an r0_2, a Y0_2 and an m0_2.
      */
-    public AnimatedSliderAction(z2.q_2 previousRef, Object first, Object second, Object third, int branch) {
+    public AnimatedSliderAction(Ref.FloatRef previousRef, Object first, Object second, Object third, int branch) {
         this.branch = branch;
         this.owner = previousRef;
         this.source = first;
@@ -54,7 +55,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
         this.spec = third;
     }
 
-    public AnimatedSliderAction(g0_2 pausedTimeState, H_2 transition, z2.q_2 durationScaleRef, J2.u_2 scope) {
+    public AnimatedSliderAction(g0_2 pausedTimeState, H_2 transition, Ref.FloatRef durationScaleRef, J2.u_2 scope) {
         this.branch = 2;
         this.source = pausedTimeState;
         this.target = transition;
@@ -80,7 +81,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                 Object clamped = animatable.c(currentValue.getValue());
                 // If animatable.c returns the current value, only the frame callback runs.
                 // Otherwise that result is written to both states, the callback still sees it, and
-                // the animation is stopped with endedRef.d set to true.
+                // the animation is stopped with endedRef.element set to true.
                 if (Intrinsics.areEqual(clamped, currentValue.getValue())) {
                     y2.c_2 block = (y2.c_2) this.target;
                     if (block != null) {
@@ -95,7 +96,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                     }
                     animationScope.i.setValue(Boolean.FALSE);
                     animationScope.d.b();
-                    ((z2.p_2) this.spec).d = true;
+                    ((Ref.BooleanRef) this.spec).element = true;
                 }
                 return l2.o_2.a;
             case 2:
@@ -107,20 +108,20 @@ public final class AnimatedSliderAction implements y2.c_2 {
                 H_2 transition = (H_2) this.target;
                 long startTime = transition.c;
                 J.e_2 animations = transition.a;
-                z2.q_2 durationScale = (z2.q_2) this.spec;
+                Ref.FloatRef durationScale = (Ref.FloatRef) this.spec;
                 J2.u_2 linkState = (J2.u_2) this.owner;
                 // Long.MIN_VALUE means the clock has not started. A new duration scale also
                 // restarts it, because elapsed times taken under the old scale would jump.
-                if (startTime == Long.MIN_VALUE || durationScale.d != n.d_2.j(linkState.m())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != n.d_2.j(linkState.m())) {
                     transition.c = frameTimeNanos;
                     Object[] resetItems = animations.d;
                     int resetCount = animations.f;
                     for (int resetIndex = 0; resetIndex < resetCount; resetIndex++) {
                         ((E_2) resetItems[resetIndex]).i = true;
                     }
-                    durationScale.d = n.d_2.j(linkState.m());
+                    durationScale.element = n.d_2.j(linkState.m());
                 }
-                float scale = durationScale.d;
+                float scale = durationScale.element;
                 // A zero scale would divide by zero below. Instead, every animation snaps straight
                 // to g.c and is flagged to re-base.
                 if (scale == 0.0f) {
@@ -165,14 +166,14 @@ public final class AnimatedSliderAction implements y2.c_2 {
                 return l2.o_2.a;
             case 3:
                 n.k_2 scrollAnimation = (n.k_2) obj;
-                // owner.d holds the value from the previous frame, so delta covers only this
+                // owner.element holds the value from the previous frame, so delta covers only this
                 // frame. Example: 10 then 14.5 gives 4.5.
-                float delta = ((Number) scrollAnimation.e.getValue()).floatValue() - ((z2.q_2) this.owner).d;
+                float delta = ((Number) scrollAnimation.e.getValue()).floatValue() - ((Ref.FloatRef) this.owner).element;
                 float consumed = ((W0_2) this.source).a(delta);
-                ((z2.q_2) this.owner).d = ((Number) scrollAnimation.e.getValue()).floatValue();
+                ((Ref.FloatRef) this.owner).element = ((Number) scrollAnimation.e.getValue()).floatValue();
                 float velocity = ((Number) scrollAnimation.a.b.j(scrollAnimation.f)).floatValue();
-                z2.q_2 velocityRef = (z2.q_2) this.target;
-                velocityRef.d = velocity;
+                Ref.FloatRef velocityRef = (Ref.FloatRef) this.target;
+                velocityRef.element = velocity;
                 // Stops once more than half a pixel goes unconsumed. Example: delta 4.5, consumed
                 // 3.9, leftover 0.6.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -184,8 +185,8 @@ public final class AnimatedSliderAction implements y2.c_2 {
             default:
                 n.k_2 decayAnimation = (n.k_2) obj;
                 float newValue = ((Number) decayAnimation.e.getValue()).floatValue();
-                z2.q_2 previousRef = (z2.q_2) this.owner;
-                float remaining = newValue - previousRef.d;
+                Ref.FloatRef previousRef = (Ref.FloatRef) this.owner;
+                float remaining = newValue - previousRef.element;
                 // Only a delta that s0_2.a rejects is dispatched. If s0_2.a also rejects the
                 // unconsumed part, the animation stops and previousRef keeps its old value.
                 if (!s0_2.a(remaining)) {
@@ -196,9 +197,9 @@ public final class AnimatedSliderAction implements y2.c_2 {
                         decayAnimation.d.b();
                         return l2.o_2.a;
                     }
-                    previousRef.d += remaining;
+                    previousRef.element += remaining;
                 }
-                Float previousValue = previousRef.d;
+                Float previousValue = previousRef.element;
                 // The spec sees the updated value and can end the animation even when nothing was
                 // dispatched.
                 if (((Boolean) ((m0_2) this.spec).j(previousValue)).booleanValue()) {

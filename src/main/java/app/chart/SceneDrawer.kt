@@ -45,11 +45,11 @@ class SceneDrawer(
                 corner.rotatedBy(attitude)
             }
             for (face in SceneModel.faces) {
-                face as l2.h_2
-                val normal = (face.e as Vector3).rotatedBy(attitude)
+                face as Pair<*, *>
+                val normal = (face.second as Vector3).rotatedBy(attitude)
                 // Faces whose normal points away from the viewer (positive depth) are hidden.
                 if (camera.view(normal).z >= 0) continue
-                val indices = face.d as IntArray
+                val indices = face.first as IntArray
                 val points = ArrayList(indices.map { SceneModel.projectToColor(camera, scale, origin, corners[it]) })
                 val depth = indices.sumOf { camera.view(corners[it]).z } / indices.size
                 val brightness = 0.45 + 0.55 * max(0.0, normal.dot(light))

@@ -16,12 +16,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import n.V_2;
 
 public abstract class SceneModel {
-    public static final n2.b_2 scene;
+    public static final List scene;
     public static final List faces;
     public static final Vector3 lightDirection;
 
@@ -149,9 +151,9 @@ public abstract class SceneModel {
     }
 
     public static final long projectToColor(view.Camera camera, double scale, long origin, Vector3 point) {
-        l2.m_2 projected = camera.project(point, scale);
-        double x = ((Number) projected.d).doubleValue();
-        double y = ((Number) projected.e).doubleValue();
+        Triple projected = camera.project(point, scale);
+        double x = ((Number) projected.getFirst()).doubleValue();
+        double y = ((Number) projected.getSecond()).doubleValue();
         // Packs x into the high 32 bits and y into the low 32 as raw float bits, the layout
         // drawAxisArrow reads back. The mask stops y's sign from spilling into x.
         return e0.b_2.f(origin, (((long) Float.floatToRawIntBits((float) x)) << 32) | (Float.floatToRawIntBits((float) y) & 4294967295L));
@@ -185,7 +187,7 @@ public abstract class SceneModel {
     }
 
     static {
-        n2.b_2 builder = B2.a_2.l();
+        List builder = CollectionsKt.createListBuilder();
         builder.add(new Box(new Vector3(0.0d, 0.0d, 0.0d), new Vector3(0.8d, 1.05d, 0.04d), theme.Palette.boardColor, BoxPart.Board));
         builder.add(new Box(new Vector3(0.0d, 0.0d, 0.085d), new Vector3(0.2d, 0.2d, 0.045d), f0.z_2.c(4279571733L), BoxPart.Above));
         int i = 0;
@@ -199,10 +201,10 @@ public abstract class SceneModel {
             builder.add(new Box(pinCenter, pinHalfSize, f0.z_2.c(4292129356L), BoxPart.Below));
             i++;
         }
-        scene = B2.a_2.f(builder);
+        scene = CollectionsKt.build(builder);
         // The lists imply a corner numbering in which 4 adds +x, 2 adds +y and 1 adds +z. Each
         // face lists the four corners that share its fixed bit, paired with its outward normal.
-        faces = CollectionsKt.listOf(new l2.h_2[]{new l2.h_2(new int[]{0, 1, 3, 2}, new Vector3(-1.0d, 0.0d, 0.0d)), new l2.h_2(new int[]{4, 6, 7, 5}, new Vector3(1.0d, 0.0d, 0.0d)), new l2.h_2(new int[]{0, 4, 5, 1}, new Vector3(0.0d, -1.0d, 0.0d)), new l2.h_2(new int[]{2, 3, 7, 6}, new Vector3(0.0d, 1.0d, 0.0d)), new l2.h_2(new int[]{0, 2, 6, 4}, new Vector3(0.0d, 0.0d, -1.0d)), new l2.h_2(new int[]{1, 5, 7, 3}, new Vector3(0.0d, 0.0d, 1.0d))});
+        faces = CollectionsKt.listOf(new Pair[]{new Pair(new int[]{0, 1, 3, 2}, new Vector3(-1.0d, 0.0d, 0.0d)), new Pair(new int[]{4, 6, 7, 5}, new Vector3(1.0d, 0.0d, 0.0d)), new Pair(new int[]{0, 4, 5, 1}, new Vector3(0.0d, -1.0d, 0.0d)), new Pair(new int[]{2, 3, 7, 6}, new Vector3(0.0d, 1.0d, 0.0d)), new Pair(new int[]{0, 2, 6, 4}, new Vector3(0.0d, 0.0d, -1.0d)), new Pair(new int[]{1, 5, 7, 3}, new Vector3(0.0d, 0.0d, 1.0d))});
         lightDirection = new Vector3(0.4d, 0.3d, 1.0d).normalized();
     }
 }

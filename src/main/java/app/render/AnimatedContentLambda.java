@@ -1,6 +1,8 @@
 package app.render;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Single-argument function whose kind is fixed by the constructor used: 0 sets progress semantics
@@ -33,17 +35,17 @@ public final class AnimatedContentLambda implements y2.c_2 {
                     // F0.s_2.j is set only when reverse is false; the state description below is
                     // always set.
                     if (!this.reverse) {
-                        F2.d_2[] properties = F0.u_2.a;
+                        KProperty[] properties = F0.u_2.a;
                         semantics.b(F0.s_2.j, unit);
                     }
                     // Dividing by 100.0F keeps a float, so the text follows Float.toString and
                     // drops trailing zeros: a state of 0.5 reads "0.5", not "0.50".
                     ProgressHolder holder = (ProgressHolder) this.data;
                     // Rounded to two decimal places
-                    String value = String.valueOf(B2.a_2.K(holder.state.g() * 100) / 100.0F);
-                    F2.d_2[] allProperties = F0.u_2.a;
+                    String value = String.valueOf(MathKt.roundToInt(holder.state.g() * 100) / 100.0F);
+                    KProperty[] allProperties = F0.u_2.a;
                     F0.v_2 stateDescription = F0.s_2.b;
-                    F2.d_2 property = F0.u_2.a[0];
+                    KProperty property = F0.u_2.a[0];
                     semantics.b(stateDescription, value);
                     ProgressFunction action = new ProgressFunction(holder, 0);
                     semantics.b(F0.k_2.i, new F0.a_2(null, action));

@@ -7,7 +7,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Two-argument function whose behaviour, and the runtime type of captured, depend on kind. The
@@ -205,7 +207,7 @@ public final class SwitchFunction implements y2.e_2 {
                     synchronized (owner.a) {
                         k.K_2 map = owner.b;
                         SetFunction action = new SetFunction(changes, 4, owner);
-                        z2.w_2.b(1, action);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
                         // Visits every occupied slot of the hash table
                         Object[] keys = map.b;
                         long[] metadata = map.a;
@@ -502,9 +504,9 @@ public final class SwitchFunction implements y2.e_2 {
                         } else {
                             if (!(oldState instanceof List)) {
                                 I.o_2.b("Unexpected notification");
-                                throw new D0.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            newState = CollectionsKt.plus((Collection) oldState, B2.a_2.C(changes));
+                            newState = CollectionsKt.plus((Collection) oldState, CollectionsKt.toList(changes));
                         }
                         do {
                             // The swap is retried only while the reference still holds oldState.
