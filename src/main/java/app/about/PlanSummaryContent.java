@@ -20,8 +20,6 @@ import D.H0_2;
 import D.I2_2;
 import D.K1_2;
 import D.L0_2;
-import D.W0_2;
-import D.i0_2;
 import D.u2_2;
 
 import I.L_2;
@@ -246,7 +244,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 // replaced. The release callback below also depends on onSelect and is rebuilt
                 // whenever that changes.
                 if (onChangeCallback == empty) {
-                    onChangeCallback = new i0_2(9, latestAngle);
+                    onChangeCallback = new SliderValueLambda(9, latestAngle);
                     composer.g0(onChangeCallback);
                 }
 
@@ -259,7 +257,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 Object onSelectCallback = composer.L();
 
                 if (selectDirty || onSelectCallback == empty) {
-                    onSelectCallback = new W0_2(onSelect, 6, latestAngle);
+                    onSelectCallback = new SliderReleaseLambda(onSelect, 6, latestAngle);
                     composer.g0(onSelectCallback);
                 }
 

@@ -1,9 +1,7 @@
 package app.chart;
 
-import D.G1_2;
 import D.H0_2;
 import D.L0_2;
-import D.f0_2;
 
 import I.A0;
 import I.L_2;
@@ -107,7 +105,7 @@ public abstract class SceneModel {
             boolean descriptionChanged = (dirty & 896) == 256;
             Object semantics = composer.L();
             if (descriptionChanged || semantics == empty) {
-                semantics = new f0_2(description, 1);
+                semantics = new ContentDescriptionLambda(description, 1);
                 composer.g0(semantics);
             }
             composer.p(false);
@@ -146,7 +144,7 @@ public abstract class SceneModel {
         }
         A0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new G1_2(target, modifier, description, changed, 3);
+            restartScope.d = new SceneViewLambda(target, modifier, description, changed, 3);
         }
     }
 

@@ -33,6 +33,7 @@ import app.result.dataStore
 import io.celox.zt3wheelie.LormelixApp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import app.chart.ContentDescriptionLambda
 import app.chart.GaugeDialPainter
 import app.chart.TextBlockLambda
 import app.chart.TitledContentLambda
@@ -83,7 +84,7 @@ class StringResources {
 
         /** A canvas that [painter] draws, described as [description]. */
         private fun describedCanvas(c: I.L_2, modifier: Y.l_2, description: String, painter: Function1<Any?, Any?>) =
-            (c as UiComposer).canvas(F0.m_2.a(modifier, false, D.f0_2(description, 1)), painter)
+            (c as UiComposer).canvas(F0.m_2.a(modifier, false, ContentDescriptionLambda(description, 1)), painter)
 
         /** [size] in sp, packed as the toolkit packs text units. */
         @JvmStatic

@@ -78,7 +78,7 @@ public final class AnimatedContentLambda implements y2.c_2 {
                         // on forward. slideSpec() is read again separately for the exit.
                         m.N_2 fadeIn = m.I_2.a(motion.fadeSpec(), 2);
                         n.V_2 enterSlideSpec = motion.slideSpec();
-                        j2.f_2 enterOffset = new j2.f_2(0, forward);
+                        PageSlideOffset enterOffset = new PageSlideOffset(0, forward);
                         E0.i_2 enterSlideOffset = new E0.i_2(12, enterOffset);
                         Object emptyEnter = m.N_2.b;
                         m.Y_2 slideIn = new m.Y_2(enterSlideOffset, enterSlideSpec);
@@ -92,7 +92,7 @@ public final class AnimatedContentLambda implements y2.c_2 {
                         m.O_2 fadeOutTransition = new m.O_2(fadeOutData);
                         n.V_2 exitSlideSpec = motion.slideSpec();
                         // The exit offset is built with 1 instead of 0 and the same forward flag.
-                        j2.f_2 exitOffset = new j2.f_2(1, forward);
+                        PageSlideOffset exitOffset = new PageSlideOffset(1, forward);
                         E0.i_2 exitSlideOffset = new E0.i_2(13, exitOffset);
                         m.Y_2 slideOut = new m.Y_2(exitSlideOffset, exitSlideSpec);
                         m.a0_2 exitData = new m.a0_2(null, slideOut, null, null, false, null, 125);

@@ -1,11 +1,11 @@
-package D;
+package app.about;
 
 /** The app's float-state lambdas merged by R8; kind 9 stores the slider's value in the state. */
-public final class i0_2 implements y2.c_2 {
+public final class SliderValueLambda implements y2.c_2 {
     public final int kind;
     public final I.m0_2 state;
 
-    public i0_2(int kind, I.m0_2 state) {
+    public SliderValueLambda(int kind, I.m0_2 state) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,4 +1,4 @@
-package j2;
+package app.render;
 
 import y2.c_2;
 
@@ -6,11 +6,11 @@ import y2.c_2;
  * The horizontal slide of a page change, as an x offset from the full width: kind 0 is where the
  * new page comes in from, kind 1 where the old one goes. Going forward, pages move to the left.
  */
-public final class f_2 implements c_2 {
+public final class PageSlideOffset implements c_2 {
     public final int kind;
     public final boolean forward;
 
-    public f_2(int kind, boolean forward) {
+    public PageSlideOffset(int kind, boolean forward) {
         this.kind = kind;
         this.forward = forward;
     }

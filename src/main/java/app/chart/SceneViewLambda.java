@@ -1,14 +1,14 @@
-package D;
+package app.chart;
 
 /** The app's restart lambdas merged by R8; kind 3 composes the 3-D view again. */
-public final class G1_2 implements y2.e_2 {
+public final class SceneViewLambda implements y2.e_2 {
     public final Object target;
     public final Y.l_2 modifier;
     public final String description;
     public final int changed;
     public final int kind;
 
-    public G1_2(Object target, Y.l_2 modifier, String description, int changed, int kind) {
+    public SceneViewLambda(Object target, Y.l_2 modifier, String description, int changed, int kind) {
         this.target = target;
         this.modifier = modifier;
         this.description = description;

@@ -1,14 +1,14 @@
-package D;
+package app.chart;
 
 /**
  * The app's small semantics lambdas, merged by R8 into one class picked by kind; kind 1 sets the
  * content description.
  */
-public final class f0_2 implements y2.c_2 {
+public final class ContentDescriptionLambda implements y2.c_2 {
     public final String text;
     public final int kind;
 
-    public f0_2(String text, int kind) {
+    public ContentDescriptionLambda(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
