@@ -1,6 +1,8 @@
 // UI stand-in: the selectable-group semantics lambda under its R8 name (only library code merged into the app uses it).
 package y;
 
+import kotlin.Unit;
+
 public final class b_2 implements y2.c_2 {
     public final int kind;
 
@@ -10,6 +12,6 @@ public final class b_2 implements y2.c_2 {
 
     @Override
     public Object j(Object receiver) {
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,21 @@
 // policy names the node (Row, Column); the modifier records what shows (background, clicks).
 package y0;
 
+import kotlin.Unit;
 import runtime.UiNode;
 
 public final class f_2 {
     public static final e_2 b = new e_2();
     public static final d_2 f = (node, policy) -> {
         ((UiNode) node).setKind(policy.toString());
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     };
-    public static final d_2 e = (node, locals) -> l2.o_2.a;
-    public static final d_2 g = (node, hash) -> l2.o_2.a;
-    public static final c_2 h = node -> l2.o_2.a;
+    public static final d_2 e = (node, locals) -> Unit.INSTANCE;
+    public static final d_2 g = (node, hash) -> Unit.INSTANCE;
+    public static final c_2 h = node -> Unit.INSTANCE;
     public static final d_2 d = (node, modifier) -> {
         ((Y.l_2) modifier).applyTo((UiNode) node);
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     };
 
     private f_2() {

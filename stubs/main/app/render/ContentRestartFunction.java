@@ -2,6 +2,8 @@
 // of ContentWrapper.renderContent. Only app/render's library code uses it.
 package app.render;
 
+import kotlin.Unit;
+
 public final class ContentRestartFunction implements y2.e_2 {
     public final S.e_2 content;
     public final int changed;
@@ -16,6 +18,6 @@ public final class ContentRestartFunction implements y2.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         ContentWrapper.renderContent(content, (I.L_2) composer, I.t_2.z(this.changed | 1));
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // read-set action. Only app/render's library code uses it.
 package app.render;
 
+import kotlin.Unit;
+
 public final class SetFunction implements y2.c_2 {
     public final java.util.Set changes;
     public final int kind;
@@ -15,6 +17,6 @@ public final class SetFunction implements y2.c_2 {
 
     @Override
     public Object j(Object key) {
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

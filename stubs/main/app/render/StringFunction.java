@@ -2,6 +2,8 @@
 // that sets a pane title. Only app/render's library code uses it.
 package app.render;
 
+import kotlin.Unit;
+
 public final class StringFunction implements y2.c_2 {
     public final String text;
     public final int kind;
@@ -13,6 +15,6 @@ public final class StringFunction implements y2.c_2 {
 
     @Override
     public Object j(Object receiver) {
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

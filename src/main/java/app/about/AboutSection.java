@@ -4,6 +4,7 @@ import android.content.Context;
 
 import composeutil.ComposeUtils;
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -229,7 +230,7 @@ public final class AboutSection implements functions.Func3 {
                             0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, labelSmallStyleCyan, composer, 0, 0, 131066);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
@@ -249,9 +250,9 @@ public final class AboutSection implements functions.Func3 {
                                     composer),
                             composer, 3120);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

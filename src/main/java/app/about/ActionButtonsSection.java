@@ -12,6 +12,7 @@ import O1.H_2;
 
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import section.SectionComponents;
 
@@ -46,7 +47,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 // together with composer.A() draws nothing, while changed = 17 always draws.
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.R();
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 t.f_2 spacing = t.h_2.g(8);
                 Y.i_2 modifier = Y.i_2.a;
@@ -97,7 +98,7 @@ public final class ActionButtonsSection implements y2.f_2 {
                 String note = StringResources.string(R.string.diag_commands_hint, composer);
                 g1_2 themeLocal = L0_2.b;
                 I2_2.b(note, null, ((H0_2) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 v.c_2 itemScope = (v.c_2) receiver;
                 L_2 itemComposer = (L_2) composerArg;
@@ -105,12 +106,12 @@ public final class ActionButtonsSection implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Every pass builds a fresh kind-0 instance from the current onClick and enabled
                 // values.
                 SectionComponents.SectionCard(StringResources.string(R.string.diag_commands_title, itemComposer), 3, null, S.k_2.d(1574098098, new ActionButtonsSection(this.onClick, this.enabled, 0), itemComposer), itemComposer, 3120);
-                return l2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

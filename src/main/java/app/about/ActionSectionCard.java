@@ -20,12 +20,12 @@ import O1.H_2;
 import io.celox.zt3wheelie.R;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import t.r0_2;
 import t.s0_2;
 import t.w0_2;
 
-import l2.o_2;
 
 /**
  * Two shapes behind one class, picked by kind. Kind 0 draws the body of a section card. Any other
@@ -55,10 +55,10 @@ public final class ActionSectionCard implements y2.f_2 {
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 // When this flag test and composer.A() both hold, R() is called and nothing is
-                // drawn. Every path still returns o_2.a.
+                // drawn. Every path still returns Unit.INSTANCE.
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 g1_2 theme = L0_2.b;
                 I2_2.b(StringResources.string(R.string.device_scan_intro, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.k, composer, 0, 0, 131070);
@@ -101,7 +101,7 @@ public final class ActionSectionCard implements y2.f_2 {
                 if (items.isEmpty() && !state.scanning) {
                     I2_2.b(StringResources.string(R.string.device_none_found, composer), null, ((H0_2) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H0_2) composer.j(theme)).b.l, composer, 0, 0, 131066);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 v.c_2 lazyItemScope = (v.c_2) obj;
                 L_2 itemComposer = (L_2) obj2;
@@ -109,12 +109,12 @@ public final class ActionSectionCard implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i2 & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Builds the kind-0 body from the same four fields, so both shapes always share
                 // items, state and both actions.
                 TextHelpers.sectionCard(StringResources.string(R.string.device_scan_title, itemComposer), 1, null, S.k_2.d(1175796465, new ActionSectionCard(this.items, this.state, this.outlinedAction, this.filledAction, 0), itemComposer), itemComposer, 3120);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import D.I2_2;
 import I.L_2;
 
 import app.common.StringResources;
-import l2.o_2;
+import kotlin.Unit;
 
 public final class AxisLabelText implements y2.e_2 {
     public final int axisIndex;
@@ -26,6 +26,6 @@ public final class AxisLabelText implements y2.e_2 {
             // · " followed by the label text.
             I2_2.b("XYZ".charAt(this.axisIndex) + " \u00b7 " + StringResources.string(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

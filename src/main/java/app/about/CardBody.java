@@ -11,6 +11,7 @@ import O1.H_2;
 
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import t.r0_2;
 import t.s0_2;
 import t.w0_2;
@@ -35,7 +36,7 @@ public final class CardBody implements y2.f_2 {
 
    @Override
    public final Object f(Object scope, Object composerObj, Object changedObj) {
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             L_2 composer = (L_2) composerObj;

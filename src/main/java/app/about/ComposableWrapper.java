@@ -5,6 +5,7 @@ import I.L_2;
 import app.ble.FoundDevice;
 import app.common.StringResources;
 import device.DeviceComposables;
+import kotlin.Unit;
 import theme.Theme;
 import app.effects.ThemeMode;
 
@@ -38,15 +39,15 @@ public final class ComposableWrapper implements y2.e_2 {
                 changed.intValue();
                 // value | 1 sets the lowest bit, e.g. 0 becomes 1.
                 DeviceComposables.DeviceRow((FoundDevice) this.content, this.enabled, (y2.a_2) this.slot, composer, I.t_2.z(this.value | 1));
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 changed.intValue();
                 StringResources.settingRow((String) this.content, this.enabled, (y2.c_2) this.slot, composer, I.t_2.z(this.value | 1));
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 changed.getClass();
                 Theme.AppTheme((ThemeMode) this.content, this.enabled, (S.e_2) this.slot, composer, I.t_2.z(this.value | 1));
-                return l2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import io.celox.zt3wheelie.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
 import lormelix.imu.GForces;
 
 import app.actions.LiveState;
@@ -32,7 +33,7 @@ public final class DetailsSection implements y2.e_2 {
    @Override
    public final Object h(Object p, Object p2) {
       L_2 composer;
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             int changed = ((Number) p2).intValue();

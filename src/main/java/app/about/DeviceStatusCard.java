@@ -23,6 +23,7 @@ import app.actions.LiveState;
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m.W_2;
 
@@ -63,7 +64,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.R();
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 ConnectionState connectionState = this.state;
                 ConnectionPhase status = connectionState.phase;
@@ -243,7 +244,7 @@ public final class DeviceStatusCard implements y2.f_2 {
                 }
                 composer.p(false);
                 composer.p(true);
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 v.c_2 itemScope = (v.c_2) receiver;
                 L_2 itemComposer = (L_2) composerArg;
@@ -251,12 +252,12 @@ public final class DeviceStatusCard implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Every field is copied into a kind-0 instance in constructor order: state,
                 // deviceInfo, onRetry, message, onAction, then kind.
                 SectionComponents.SectionCard(StringResources.string(R.string.device_card_title, itemComposer), 0, null, S.k_2.d(-1923472902, new DeviceStatusCard(this.state, this.deviceInfo, this.onRetry, this.message, this.onAction, 0), itemComposer), itemComposer, 3120);
-                return l2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.about;
 
+import kotlin.Unit;
 import runtime.ValueState;
 
 /** Zero-argument actions on one state holder; {@link #kind} selects the action. */
@@ -19,14 +20,14 @@ public final class FlagSetter implements functions.Func0 {
         switch (kind) {
             case 0:
                 state.setValue(false);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Boolean trueValue = true;
                 state.setValue(trueValue);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(false);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return new lazy.ItemContent((functions.Func1) state.getValue());
             default:

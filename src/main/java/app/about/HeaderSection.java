@@ -16,6 +16,7 @@ import app.common.StringResources;
 import io.celox.zt3wheelie.R;
 import java.util.List;
 
+import kotlin.Unit;
 import t.r0_2;
 import t.s0_2;
 import t.w0_2;
@@ -43,7 +44,7 @@ public final class HeaderSection implements y2.f_2 {
    @Override
    public final Object f(Object scope, Object composerObj, Object changedObj) {
       L_2 composer;
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             L_2 sectionComposer = (L_2) composerObj;

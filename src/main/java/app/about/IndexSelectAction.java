@@ -1,6 +1,7 @@
 package app.about;
 
-import l2.o_2;
+import kotlin.Unit;
+
 
 /**
  * Boxes index to an Integer for onSelect. The constructor takes the index before the callback.
@@ -18,6 +19,6 @@ public final class IndexSelectAction implements y2.a_2 {
     public final Object b() {
         Integer num = this.index;
         this.onSelect.j(num);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

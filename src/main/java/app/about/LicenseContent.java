@@ -3,6 +3,7 @@ package app.about;
 import composeutil.ComposeUtils;
 import io.celox.zt3wheelie.R;
 import kotlin.Pair;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -73,7 +74,7 @@ public final class LicenseContent implements functions.Func2 {
                             0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 composer = (UiComposer) p1;
                 changed = ((Number) p2).intValue();
@@ -87,7 +88,7 @@ public final class LicenseContent implements functions.Func2 {
                             null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 composer = (UiComposer) p1;
                 changed = ((Number) p2).intValue();
@@ -101,7 +102,7 @@ public final class LicenseContent implements functions.Func2 {
                             0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 composer = (UiComposer) p1;
                 changed = ((Number) p2).intValue();
@@ -115,7 +116,7 @@ public final class LicenseContent implements functions.Func2 {
                             0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 composer = (UiComposer) p1;
                 changed = ((Number) p2).intValue();
@@ -129,7 +130,7 @@ public final class LicenseContent implements functions.Func2 {
                             0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // The licences dialog's title, so it shows the licences chip's text (kind 4).
                 composer = (UiComposer) p1;
@@ -144,7 +145,7 @@ public final class LicenseContent implements functions.Func2 {
                             0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 262142);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (UiComposer) p1;
                 changed = ((Number) p2).intValue();
@@ -262,7 +263,7 @@ public final class LicenseContent implements functions.Func2 {
                     // Closes the outer column started before the title.
                     composer.end(true);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.common.StringResources;
+import kotlin.Unit;
 
 /** Opens the install-permission settings or one of the web pages; {@link #kind} selects which. */
 public final class LinkOpener implements functions.Func0 {
@@ -29,24 +30,24 @@ public final class LinkOpener implements functions.Func0 {
                 // No new-task flag is added, so the held context should be an Activity. Starting
                 // an activity from any other context without that flag throws.
                 context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri));
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StringResources.openUrl(this.context,
                         "https://app.vendor.example");
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 StringResources.openUrl(this.context,
                         "https://vendor.example");
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 StringResources.openUrl(this.context,
                         "https://vendor.example/impressum/");
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind above 3 opens this last page.
             default:
                 StringResources.openUrl(this.context,
                         "https://vendor.example/datenschutz/");
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import functions.Func0;
 import functions.Func1;
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposer;
 import app.prefs.AboutInfo;
@@ -67,7 +68,7 @@ public final class LinksSection implements functions.Func3 {
                     StringResources.updateRows(linkList,
                             onOpenLink, linkRowContent, panX, context, composer, 0);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
@@ -89,9 +90,9 @@ public final class LinksSection implements functions.Func3 {
                                     composer),
                             composer, 3120);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

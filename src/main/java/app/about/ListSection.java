@@ -12,6 +12,7 @@ import O1.H_2;
 
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import section.SectionComponents;
@@ -41,7 +42,7 @@ public final class ListSection implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.R();
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // An empty list draws only the empty-state text and opens no column, so only the
                 // else branch has the Z() and p(true) pair.
@@ -83,7 +84,7 @@ public final class ListSection implements y2.f_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 v.c_2 itemScope = (v.c_2) receiver;
                 L_2 itemComposer = (L_2) composerArg;
@@ -91,11 +92,11 @@ public final class ListSection implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The item passes 4 and a new kind-0 ListSection that shares this same items list.
                 SectionComponents.SectionCard(StringResources.string(R.string.diag_lines_title, itemComposer), 4, null, S.k_2.d(533806259, new ListSection(0, this.items), itemComposer), itemComposer, 3120);
-                return l2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

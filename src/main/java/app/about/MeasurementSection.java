@@ -11,6 +11,7 @@ import app.common.StringResources;
 import io.celox.zt3wheelie.R;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import t.w0_2;
 
 import lormelix.imu.GForces;
@@ -39,7 +40,7 @@ public final class MeasurementSection implements y2.f_2 {
    public final Object f(Object scope, Object composerObj, Object changedObj) {
       I0.L_2 textStyle;
       L_2 composer;
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             L_2 sectionComposer = (L_2) composerObj;

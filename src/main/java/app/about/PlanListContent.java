@@ -2,10 +2,10 @@ package app.about;
 
 import app.actions.LiveState;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lormelix.imu.LormelixSettings;
 
-import l2.o_2;
 
 /**
  * Item order is fixed: the optional header first, then two ReadingsSection items over the same
@@ -79,6 +79,6 @@ public final class PlanListContent implements y2.c_2 {
             this.footerSecondaryAction
         );
         v.f_2.a(lazyListScope, new S.e_2(1488221173, planSummaryContent, true));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

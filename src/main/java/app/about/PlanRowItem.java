@@ -9,8 +9,8 @@ import I.L_2;
 import device.DeviceComposables;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import l2.o_2;
 
 public final class PlanRowItem implements y2.g_2 {
     public final List items;
@@ -75,6 +75,6 @@ public final class PlanRowItem implements y2.g_2 {
         } else {
             composer.R();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

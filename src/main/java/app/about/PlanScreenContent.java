@@ -7,8 +7,8 @@ import I.g0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import l2.o_2;
 
 /**
  * Builds exactly three list items in fixed order: version, links, about. Each section is
@@ -80,6 +80,6 @@ public final class PlanScreenContent implements y2.c_2 {
         // title and options reach only this section.
         AboutSection aboutSection = new AboutSection(str, context, screenOptions, 1);
         v.f_2.a(lazyListScope, new S.e_2(856688776, aboutSection, true));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.ui.TextHelpers;
 
 import io.celox.zt3wheelie.R;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -34,7 +35,6 @@ import t.r0_2;
 import t.s0_2;
 import t.w0_2;
 
-import l2.o_2;
 
 /**
  * The two constructors differ only in the order of their first two parameters. (limits, summary,
@@ -83,7 +83,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 if ((n & 17) == 16 && composer.A()) {
                     composer.R();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 LiveState live = summary;
                 double wheel = live.wheel;
@@ -400,7 +400,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                     0,
                     131066
                 );
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -410,7 +410,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((flags & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The axis letter comes from a three-element list, so limits.axis must be 0–2 or
@@ -440,7 +440,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                     itemComposer,
                     3120
                 );
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import io.celox.zt3wheelie.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import t.w0_2;
 
@@ -44,7 +45,7 @@ public final class ReadingsSection implements y2.f_2 {
       L_2 composer;
       I0.L_2 textStyle;
       long color;
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             L_2 rawComposer = (L_2) composerObj;

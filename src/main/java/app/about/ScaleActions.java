@@ -1,5 +1,7 @@
 package app.about;
 
+import kotlin.Unit;
+
 /**
  * Sends the "calibrate" or "status" command to the given handler.
  */
@@ -15,7 +17,7 @@ public final class ScaleActions implements y2.a_2 {
 
    @Override
    public final Object b() {
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       // Kind 0 sends "calibrate". Every other kind sends "status", so unknown kinds fall back to
       // status.
       switch (this.kind) {

@@ -3,6 +3,7 @@ package app.about;
 import java.util.List;
 
 import app.actions.LiveState;
+import kotlin.Unit;
 
 /**
  * Items of the lazy column: optional header card, then the measurement, header, readings, action and list sections.
@@ -43,6 +44,6 @@ public final class ScreenContent implements y2.c_2 {
       v.f_2.a(lazyColumn, new S.e_2(881454266, new ReadingsSection(state, 1), true));
       v.f_2.a(lazyColumn, new S.e_2(-158837573, new ActionButtonsSection(onStatus, showHeader, 1), true));
       v.f_2.a(lazyColumn, new S.e_2(-1199129412, new ListSection(1, items), true));
-      return l2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

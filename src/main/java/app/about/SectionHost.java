@@ -10,6 +10,7 @@ import app.update.UpdateState;
 import app.prefs.AboutInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Restart lambda: calls the captured screen composable again with the same arguments.
 public final class SectionHost implements y2.e_2 {
@@ -71,14 +72,14 @@ public final class SectionHost implements y2.e_2 {
                 // Arguments go back in constructor order; changedFlags | 1 sets the lowest bit
                 // before I.t_2.z, e.g. 6 becomes 7.
                 DeviceComposables.DeviceScreen((ConnectionState) this.primary, (List) this.secondary, (LiveState) this.tertiary, this.title, this.leadingAction, this.trailingAction, this.onChange, (y2.a_2) this.leadingSlot, (y2.a_2) this.trailingSlot, composer, I.t_2.z(this.changedFlags | 1));
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 L_2 otherComposer = (L_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // The order matches the kind-1 constructor: settings, options, title, onChange,
                 // tertiary, leadingSlot, leadingAction, trailingSlot, trailingAction.
                 StringResources.settingsPage((AboutInfo) this.primary, (UpdateState) this.secondary, this.title, this.onChange, (y2.c_2) this.tertiary, (y2.c_2) this.leadingSlot, this.leadingAction, (y2.c_2) this.trailingSlot, this.trailingAction, otherComposer, I.t_2.z(this.changedFlags | 1));
-                return l2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

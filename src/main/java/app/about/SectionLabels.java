@@ -1,6 +1,7 @@
 package app.about;
 
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import render.AppTheme;
 import render.Texts;
@@ -54,7 +55,7 @@ public final class SectionLabels implements functions.Func3 {
                                     .typography.title,
                             composer, 0, 0, 131070);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
@@ -71,7 +72,7 @@ public final class SectionLabels implements functions.Func3 {
                             2, null, SectionLabelLambdas.titleLambda, composer,
                             3120);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind above 1 lands here, and it expects a row content scope as receiver.
@@ -88,7 +89,7 @@ public final class SectionLabels implements functions.Func3 {
                             0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.about;
 
 import app.ble.FoundDevice;
+import kotlin.Unit;
 
-import l2.o_2;
 
 /**
  * Sends the captured device to onSelect on every invocation. A new instance is needed whenever the
@@ -20,6 +20,6 @@ public final class SelectRowAction implements y2.a_2 {
     @Override
     public final Object b() {
         this.onSelect.j(this.item);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.ble.FoundDevice;
 
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import t.g0_2;
 import t.r0_2;
@@ -38,7 +39,7 @@ public final class SignalInfoRow implements y2.e_2 {
         // early, while 3 always draws.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.R();
-            return l2.o_2.a;
+            return Unit.INSTANCE;
         }
         Y.l_2 padded = t.j_2.u(Y.i_2.a, 16);
         Y.c_2 alignment = Y.a_2.n;
@@ -101,6 +102,6 @@ public final class SignalInfoRow implements y2.e_2 {
         composer.p(false);
         I2_2.b(signalText, null, signalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, signalStyle, composer, 0, 0, 131066);
         composer.p(true);
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

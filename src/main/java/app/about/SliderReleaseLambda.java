@@ -1,5 +1,6 @@
 package app.about;
 
+import kotlin.Unit;
 import kotlin.math.MathKt;
 
 /** The app's release lambdas merged by R8; kind 6 hands the slider's value, rounded, to onSelect. */
@@ -17,6 +18,6 @@ public final class SliderReleaseLambda implements y2.a_2 {
     @Override
     public Object b() {
         onSelect.j(MathKt.roundToInt(state.g()));
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

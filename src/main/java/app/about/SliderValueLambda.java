@@ -1,5 +1,7 @@
 package app.about;
 
+import kotlin.Unit;
+
 /** The app's float-state lambdas merged by R8; kind 9 stores the slider's value in the state. */
 public final class SliderValueLambda implements y2.c_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class SliderValueLambda implements y2.c_2 {
     @Override
     public Object j(Object value) {
         state.i(((Number) value).floatValue());
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import functions.Func1;
 import io.celox.zt3wheelie.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Sizes;
 import render.Surfaces;
@@ -62,7 +63,7 @@ public final class VersionSection implements functions.Func3 {
                                 info.dynamicColor, copyToClipboard, composer, 0);
                     }
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) p1;
@@ -81,9 +82,9 @@ public final class VersionSection implements functions.Func3 {
                             composer,
                             3120);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

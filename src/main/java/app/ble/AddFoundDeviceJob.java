@@ -1,8 +1,8 @@
 package app.ble;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +31,7 @@ public final class AddFoundDeviceJob extends CoroutineLambda implements Composab
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         AddFoundDeviceJob addFoundDeviceJob = (AddFoundDeviceJob) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         addFoundDeviceJob.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -62,7 +62,7 @@ public final class AddFoundDeviceJob extends CoroutineLambda implements Composab
             // The whole list is re-sorted each time, so entries move as their rssi changes.
             Object next = CollectionsKt.sortedWith((List) CollectionsKt.plus(others, this.$device), new RssiComparator(1));
             if (stateFlowImpl.compareAndSet(value, next)) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.ble;
 
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
@@ -24,7 +24,7 @@ public final class ConnectToDeviceJob extends CoroutineLambda implements Composa
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         ConnectToDeviceJob connectToDeviceJob = (ConnectToDeviceJob) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         connectToDeviceJob.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -46,6 +46,6 @@ public final class ConnectToDeviceJob extends CoroutineLambda implements Composa
         // Resets the retry count so the new device starts with a full set of reconnect attempts.
         this.manager.reconnectAttempts = 0;
         BleLink.connectDevice(this.manager);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

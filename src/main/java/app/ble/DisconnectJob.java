@@ -1,9 +1,9 @@
 package app.ble;
 
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.util.ResultUtils;
@@ -24,7 +24,7 @@ public final class DisconnectJob extends CoroutineLambda implements ComposableFu
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         DisconnectJob disconnectJob = (DisconnectJob) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         disconnectJob.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -54,7 +54,7 @@ public final class DisconnectJob extends CoroutineLambda implements ComposableFu
             // Idle, the error is cleared to null and the last int is reset to 0.
             Object next = ConnectionState.copy$default(connectionState, connectionPhase, null, 0, null, false, 0, 22);
             if (stateFlowImpl.compareAndSet(value, next)) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

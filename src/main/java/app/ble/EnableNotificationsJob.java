@@ -1,8 +1,8 @@
 package app.ble;
 
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
@@ -34,9 +34,9 @@ public final class EnableNotificationsJob extends CoroutineLambda implements Com
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         // The LinkState argument is ignored. The body runs straight away and the call always
-        // returns VoidResult.
+        // returns Unit.
         EnableNotificationsJob enableNotificationsJob = (EnableNotificationsJob) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         enableNotificationsJob.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -61,6 +61,6 @@ public final class EnableNotificationsJob extends CoroutineLambda implements Com
         if (Intrinsics.areEqual(bluetoothGatt, this.manager.gatt) && characteristic != null) {
             BleLink.enableNotifications(this.manager, bluetoothGatt, characteristic);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

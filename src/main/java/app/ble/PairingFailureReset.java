@@ -1,9 +1,9 @@
 package app.ble;
 
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
@@ -24,7 +24,7 @@ public final class PairingFailureReset extends CoroutineLambda implements Compos
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         PairingFailureReset pairingFailureReset = (PairingFailureReset) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         pairingFailureReset.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -52,7 +52,7 @@ public final class PairingFailureReset extends CoroutineLambda implements Compos
             Object next = ConnectionState.copy$default(connectionState, connectionPhase, null, 0, ErrorReason.PairingFailed, false, 0, 54);
             // Compare-and-set retries on a concurrent update, so no other writer's change is lost.
             if (stateFlowImpl.compareAndSet(value, next)) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

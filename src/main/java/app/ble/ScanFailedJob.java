@@ -1,9 +1,9 @@
 package app.ble;
 
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
@@ -23,7 +23,7 @@ public final class ScanFailedJob extends CoroutineLambda implements ComposableFu
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         ScanFailedJob scanFailedJob = (ScanFailedJob) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         scanFailedJob.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -46,7 +46,7 @@ public final class ScanFailedJob extends CoroutineLambda implements ComposableFu
             // scan starts.
             Object next = ConnectionState.copy$default(connectionState, null, null, 0, errorReason, false, 0, 39);
             if (stateFlowImpl.compareAndSet(value, next)) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.ble;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.compose.ComposableFunction2;
 import app.core.Outcome;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
 import app.model.Coroutines;
@@ -38,7 +38,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         StartScanJob startScanJob = (StartScanJob) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         startScanJob.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -56,7 +56,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
         CoroutineScope uiState = (CoroutineScope) this.L$0;
         BluetoothManager bluetoothManager = this.manager.bluetoothManager;
         BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         StateFlowImpl stateFlowImpl = this.manager.linkState;
         // A missing or disabled adapter is reported as BluetoothOff without starting a scan.
         if (adapter == null || !adapter.isEnabled()) {

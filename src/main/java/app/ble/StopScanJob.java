@@ -1,8 +1,8 @@
 package app.ble;
 
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stops the running scan through BleLink.stopScan. The LinkState argument is
- * ignored and the result is always VoidResult.
+ * ignored and the result is always Unit.
  */
 public final class StopScanJob extends CoroutineLambda implements ComposableFunction2 {
     public final BleLink manager;
@@ -23,7 +23,7 @@ public final class StopScanJob extends CoroutineLambda implements ComposableFunc
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         StopScanJob stopScanJob = (StopScanJob) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         stopScanJob.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -37,6 +37,6 @@ public final class StopScanJob extends CoroutineLambda implements ComposableFunc
     public final Object invokeSuspend(Object $result) {
         ResultUtils.throwOnFailure($result);
         BleLink.stopScan(this.manager);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

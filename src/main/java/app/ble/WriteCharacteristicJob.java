@@ -2,8 +2,8 @@ package app.ble;
 
 import app.compat.BleCompat;
 import app.compose.ComposableFunction2;
-import app.core.VoidResult;
 import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
 import app.util.ResultUtils;
@@ -36,7 +36,7 @@ public final class WriteCharacteristicJob extends CoroutineLambda implements Com
     @Override // app.compose.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other jobs, this returns the body's result so the caller gets the Boolean.
-        return ((WriteCharacteristicJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((WriteCharacteristicJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.CoroutineLambda

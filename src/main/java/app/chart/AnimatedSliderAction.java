@@ -4,6 +4,7 @@ import I.f1_2;
 import I.g0_2;
 import I.q0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import n.E_2;
@@ -72,7 +73,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                 // ResetViewAnimation, which is launched in the owner scope.
                 ResetViewAnimation resetAnimation = new ResetViewAnimation((n.c_2) this.source, (n.z_2) this.spec, (n.c_2) this.target, null);
                 J2.x_2.t((J2.u_2) this.owner, null, null, resetAnimation, 3);
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n.k_2 animationScope = (n.k_2) obj;
                 n.c_2 animatable = (n.c_2) this.source;
@@ -98,7 +99,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                     animationScope.d.b();
                     ((Ref.BooleanRef) this.spec).element = true;
                 }
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 long frameTimeNanos = (Long) obj;
                 // While a paused time is set, it replaces the frame clock, so animations hold at
@@ -163,7 +164,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                     // transition.d is true while at least one animation is unfinished.
                     transition.d.setValue(Boolean.valueOf(!allFinished));
                 }
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 n.k_2 scrollAnimation = (n.k_2) obj;
                 // owner.element holds the value from the previous frame, so delta covers only this
@@ -181,7 +182,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                     scrollAnimation.d.b();
                 }
                 ((q.m_2) this.spec).getClass();
-                return l2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 n.k_2 decayAnimation = (n.k_2) obj;
                 float newValue = ((Number) decayAnimation.e.getValue()).floatValue();
@@ -195,7 +196,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                     if (!s0_2.a(remaining - consumedNow)) {
                         decayAnimation.i.setValue(Boolean.FALSE);
                         decayAnimation.d.b();
-                        return l2.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     previousRef.element += remaining;
                 }
@@ -206,7 +207,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                     decayAnimation.i.setValue(Boolean.FALSE);
                     decayAnimation.d.b();
                 }
-                return l2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+
 /**
  * The app's small semantics lambdas, merged by R8 into one class picked by kind; kind 1 sets the
  * content description.
@@ -16,6 +18,6 @@ public final class ContentDescriptionLambda implements y2.c_2 {
     @Override
     public Object j(Object receiver) {
         ((F0.w_2) receiver).b(F0.s_2.a, text);
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.chart;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import q.w1_2;
 
@@ -28,7 +29,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
         // startHandler becomes the first angle and endHandler the second, in the order
         // ResetViewAnimation receives them.
         Object result = w1_2.d(pointerScope, new AnimatedSliderAction(this.scope, this.startHandler, positionState, endHandler), null, null, continuation, 14);
-        // A suspension is passed through unchanged; any other result becomes l2.o_2.a.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : l2.o_2.a;
+        // A suspension is passed through unchanged; any other result becomes Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ class SceneDrawer(
             SceneModel.drawAxisArrow(scope, centre, end, lineColor)
             TextPainterKt.c(scope, TextMeasurer.a(textMeasurer, name, TextStyle(labelColor, StringResources.sp(11), null, 16777212)), end)
         }
-        return l2.o_2.a
+        return Unit
     }
 
     /** [color] with its red, green and blue scaled by [brightness]. */

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+
 /** The app's restart lambdas merged by R8; kind 3 composes the 3-D view again. */
 public final class SceneViewLambda implements y2.e_2 {
     public final Object target;
@@ -19,6 +21,6 @@ public final class SceneViewLambda implements y2.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         app.chart.SceneModel.DragSceneComposable((lormelix.imu.Quaternion) target, modifier, description, (I.L_2) composer, I.t_2.z(this.changed | 1));
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public class SettingsOptionsContent implements y2.f_2 {
                     return Unit.INSTANCE;
                 });
             }
-            return l2.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 3) {
             Context context = (Context) source;
@@ -78,7 +78,7 @@ public class SettingsOptionsContent implements y2.f_2 {
                     return Unit.INSTANCE;
                 });
             }
-            return l2.o_2.a;
+            return Unit.INSTANCE;
         }
         LormelixSettings settings = (LormelixSettings) source;
         for (int axis = 0; axis < AXIS_LABELS.length; axis++) {
@@ -92,6 +92,6 @@ public class SettingsOptionsContent implements y2.f_2 {
                 return Unit.INSTANCE;
             });
         }
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

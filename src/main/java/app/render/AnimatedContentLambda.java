@@ -1,5 +1,6 @@
 package app.render;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
@@ -31,7 +32,7 @@ public final class AnimatedContentLambda implements y2.c_2 {
             case 0:
                 {
                     F0.w_2 semantics = (F0.w_2) p0;
-                    l2.o_2 unit = l2.o_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // F0.s_2.j is set only when reverse is false; the state description below is
                     // always set.
                     if (!this.reverse) {

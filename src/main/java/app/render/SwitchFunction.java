@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -83,7 +84,7 @@ public final class SwitchFunction implements y2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -125,7 +126,7 @@ public final class SwitchFunction implements y2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -159,7 +160,7 @@ public final class SwitchFunction implements y2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -185,7 +186,7 @@ public final class SwitchFunction implements y2.e_2 {
                     if (p1 instanceof I.A0) {
                         ((I.A0) p1).d();
                     }
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -195,7 +196,7 @@ public final class SwitchFunction implements y2.e_2 {
                         throw null;
                     }
                     composer.R();
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -263,7 +264,7 @@ public final class SwitchFunction implements y2.e_2 {
                                     int bitCount = 8 - (~(i - lastIndex2) >>> 31);
                                     for (int j = 0; j < bitCount; j++) {
                                         if ((slot & 0xffL) < 128L) {
-                                            ((L2.w_2) elements[(i << 3) + j]).k(l2.o_2.a);
+                                            ((L2.w_2) elements[(i << 3) + j]).k(Unit.INSTANCE);
                                         }
                                         slot >>= 8;
                                     }
@@ -281,7 +282,7 @@ public final class SwitchFunction implements y2.e_2 {
                         // under the lock.
                         owner.d.b();
                     }
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -345,10 +346,10 @@ public final class SwitchFunction implements y2.e_2 {
                     // The continuation is resumed only after the synchronized block exits, so
                     // o(unit) never runs while holding recomposer.c.
                     if (continuation != null) {
-                        l2.o_2 unit = l2.o_2.a;
+                        Unit unit = Unit.INSTANCE;
                         ((J2.g_2) continuation).o(unit);
                     }
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -406,15 +407,15 @@ public final class SwitchFunction implements y2.e_2 {
                     }
                     // work.k runs only after owner.a has been released.
                     if (work != null) {
-                        work.k(l2.o_2.a);
+                        work.k(Unit.INSTANCE);
                     }
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    l2.o_2 unit = (l2.o_2) p1;
+                    Unit unit = (Unit) p1;
                     ((y0.c_2) this.captured).j(p0);
-                    return l2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -518,7 +519,7 @@ public final class SwitchFunction implements y2.e_2 {
                                     B.j_2 work = new B.j_2(15, observer);
                                     observer.a.j(work);
                                 }
-                                return l2.o_2.a;
+                                return Unit.INSTANCE;
                             }
                         } while (pendingChanges.get() == oldState);
                     }

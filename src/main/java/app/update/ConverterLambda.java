@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import p.v0_2;
 import p.v_2;
 import p.w0_2;
@@ -33,7 +34,7 @@ public final class ConverterLambda implements c_2 {
 
    @Override
    public final Object j(Object value) {
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.id) {
          case 0: {
             // Masking to 0..255 makes negative bytes print as two hex digits: -1 gives ff, 10

@@ -6,6 +6,7 @@ import O1.H_2;
 
 import download.Downloads;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -35,7 +36,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
    @Override
    public final Object h(Object value, Object completion) {
       InstallApkCoroutine coroutine = (InstallApkCoroutine)this.m(value, (Continuation)completion);
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.p(unit);
       return unit;
    }
@@ -47,7 +48,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
 
    @Override
    public final Object p(Object result) {
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       Updater updater = this.updater;
       H_2.S(result);
 

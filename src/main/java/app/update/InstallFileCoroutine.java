@@ -4,6 +4,7 @@ import O1.H_2;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import r2.i_2;
@@ -26,7 +27,7 @@ public final class InstallFileCoroutine extends i_2 implements e_2 {
    @Override
    public final Object h(Object value, Object completion) {
       InstallFileCoroutine coroutine = (InstallFileCoroutine)this.m(value, (Continuation)completion);
-      l2.o_2 unit = l2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.p(unit);
       return unit;
    }
@@ -42,6 +43,6 @@ public final class InstallFileCoroutine extends i_2 implements e_2 {
    public final Object p(Object result) {
       H_2.S(result);
       Updater.install(this.updater, this.file);
-      return l2.o_2.a;
+      return Unit.INSTANCE;
    }
 }
