@@ -2,6 +2,8 @@ package app.about;
 
 import android.content.Context;
 
+import app.chart.SettingsOptionsContent;
+import app.ui.TextHelpers;
 import composeutil.ComposeUtils;
 import io.celox.zt3wheelie.R;
 import kotlin.Unit;
@@ -209,10 +211,10 @@ public final class AboutSection implements functions.Func3 {
 
                     Spacing rowArrangement = Arrangements.spacedBy(8);
 
-                    // Items come from a kind-3 SectionContent that receives the context and the
+                    // Items come from a kind-3 SettingsOptionsContent that receives the context and the
                     // showLicense state.
                     functions.Func3 libraryItemBuilder = lambdas.Lambdas.remember(
-                            -1573425898, new chart.SectionContent(context, 3,
+                            -1573425898, new SettingsOptionsContent(context, 3,
                                     showLicense),
                             composer);
 
@@ -244,7 +246,7 @@ public final class AboutSection implements functions.Func3 {
                     String aboutHeading = StringResources.string(R.string.about_title,
                             composer);
                     // Index 2 is shared with the licence card.
-                    components.TextHelpers.sectionCard(aboutHeading, 2, null,
+                    TextHelpers.sectionCard(aboutHeading, 2, null,
                             lambdas.Lambdas.remember(1961365681,
                                     new AboutSection(version, context, showLicense, 0),
                                     composer),

@@ -18,7 +18,7 @@ import t.w0_2;
 
 import app.chart.ButtonVariant;
 
-import widgets.TextHelpers;
+import app.ui.TextHelpers;
 
 /**
  * Composable body chosen by kind. Kinds 0 and 1 just invoke the content lambda. Any other kind

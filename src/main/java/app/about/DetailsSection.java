@@ -13,7 +13,7 @@ import lormelix.imu.GForces;
 
 import app.actions.LiveState;
 
-import widgets.TextHelpers;
+import app.ui.TextHelpers;
 
 /**
  * Readout groups by kind. Kind 0 shows g-force values from a GForces, and kind 1 shows Euler

@@ -24,7 +24,7 @@ import t.w0_2;
 import app.actions.LiveState;
 
 import theme.AppColors;
-import widgets.TextHelpers;
+import app.ui.TextHelpers;
 
 /**
  * Kind 0 draws the history chart with its legend. Any other kind wraps that in a titled section.

@@ -2,6 +2,7 @@ package app.about;
 
 import android.content.Context;
 
+import app.ui.TextHelpers;
 import functions.Func0;
 import functions.Func1;
 import io.celox.zt3wheelie.R;
@@ -83,7 +84,7 @@ public final class LinksSection implements functions.Func3 {
                             composer);
                     // The second argument is 1 here, 0 for the version card and 2 for the about
                     // and licence cards.
-                    components.TextHelpers.sectionCard(linksHeading, 1, null,
+                    TextHelpers.sectionCard(linksHeading, 1, null,
                             lambdas.Lambdas.remember(-676493358,
                                     new LinksSection(info, copyToClipboard, linkList, onOpenLink, linkRowContent,
                                             panX, context, 0),

@@ -19,7 +19,7 @@ import lormelix.imu.GForces;
 import app.actions.LiveState;
 
 import readouts.DataRows;
-import widgets.TextHelpers;
+import app.ui.TextHelpers;
 
 /**
  * Kind 0 draws the g-force body. Any other kind wraps that body in a titled section.

@@ -23,7 +23,7 @@ import app.chart.SceneModel;
 
 import readouts.DataRows;
 import theme.AppColors;
-import widgets.TextHelpers;
+import app.ui.TextHelpers;
 
 /**
  * Kinds pair up as body and titled-section wrapper. 0 and 1 are the raw sensor readings, and 2 and

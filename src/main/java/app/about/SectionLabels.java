@@ -1,5 +1,6 @@
 package app.about;
 
+import app.ui.TextHelpers;
 import io.celox.zt3wheelie.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class SectionLabels implements functions.Func3 {
                 if ((((Number) p3).intValue() & 17) == 16 && composer.isSkipping())
                     composer.skipToGroupEnd();
                 else
-                    components.TextHelpers.sectionCard(StringResources.string(
+                    TextHelpers.sectionCard(StringResources.string(
                             R.string.device_hint_title,
                             composer),
                             2, null, SectionLabelLambdas.titleLambda, composer,

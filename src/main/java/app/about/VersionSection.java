@@ -2,6 +2,8 @@ package app.about;
 
 import android.os.Build;
 
+import app.chart.SettingsOptionsContent;
+import app.ui.TextHelpers;
 import functions.Func1;
 import io.celox.zt3wheelie.R;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class VersionSection implements functions.Func3 {
                     Func1 updateContent = this.updateContent;
                     AboutInfo info = this.info;
                     Surfaces.surface(fullWidth, 0.0F,
-                            lambdas.Lambdas.remember(-1173476290, new chart.SectionContent(info, 2, updateContent),
+                            lambdas.Lambdas.remember(-1173476290, new SettingsOptionsContent(info, 2, updateContent),
                                     composer),
                             composer, 390);
                     // this option only exists from API level 31 on
@@ -76,7 +78,7 @@ public final class VersionSection implements functions.Func3 {
                 } else {
                     String versionHeading = StringResources.string(R.string.settings_appearance,
                             composer);
-                    components.TextHelpers.sectionCard(versionHeading, 0, null,
+                    TextHelpers.sectionCard(versionHeading, 0, null,
                             lambdas.Lambdas.remember(-1352593111,
                                     new VersionSection(info, copyToClipboard, updateContent, 0), composer),
                             composer,

@@ -16,9 +16,9 @@ import runtime.ValueState;
 
 /**
  * The settings' choices, by kind: 1 the wheel angle's axis (X, Y or Z), 2 the theme (system,
- * light, dark), 3 the about card's link and licence chips. chart.SectionContent is this class.
+ * light, dark), 3 the about card's link and licence chips.
  */
-public class SettingsOptionsContent implements y2.f_2 {
+public final class SettingsOptionsContent implements y2.f_2 {
     /** Roll, pitch and yaw: the turn about x, y and z. */
     private static final int[] AXIS_LABELS = {R.string.roll, R.string.pitch, R.string.yaw};
     private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};

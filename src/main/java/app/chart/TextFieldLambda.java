@@ -4,7 +4,7 @@ import I.L_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import app.widgets.TextHelpers;
+import app.ui.TextHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

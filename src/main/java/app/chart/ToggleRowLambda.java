@@ -3,7 +3,7 @@ package app.chart;
 import I.L_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.widgets.TextHelpers;
+import app.ui.TextHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -13,11 +13,8 @@ import section.SectionComponents
 import java.util.Locale
 import kotlin.jvm.functions.Function3
 
-/**
- * The app's widget helpers under the names the screens call them (components.TextHelpers,
- * widgets.TextHelpers and app.widgets.TextHelpers are this class).
- */
-open class TextHelpers {
+/** The app's widget helpers under the names the screens call them. */
+class TextHelpers {
     companion object {
         @JvmStatic
         fun sectionCard(title: String, index: Int, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, c: L_2, changed: Int) =
