@@ -1,20 +1,9 @@
-// Stand-in for kotlin.ResultKt under its R8 name; the same thing as app.util.ResultUtils. R8 merged
-// UI toolkit helpers in: I materializes a modifier, J is painterResource, T is IntSize.toSize;
-// and the app's not-connected banner as d (section.SectionComponents.NotConnectedBanner).
+// UI stand-in: UI toolkit helpers under the R8 name they were merged into: I materializes a
+// modifier, J is painterResource, T is IntSize.toSize.
 package O1;
 
-import app.util.ResultUtils;
-
-public final class H_2 extends ResultUtils {
+public final class H_2 {
     private H_2() {
-    }
-
-    public static void S(Object result) {
-        throwOnFailure(result);
-    }
-
-    public static Object p(Throwable exception) {
-        return createFailure(exception);
     }
 
     public static Y.l_2 I(I.L_2 composer, Y.l_2 modifier) {
@@ -31,9 +20,5 @@ public final class H_2 extends ResultUtils {
     /** IntSize.toSize */
     public static long T(long intSize) {
         return androidx.compose.ui.geometry.Offset.pack((int) (intSize >> 32), (int) intSize);
-    }
-
-    public static void d(y2.a_2 onClick, I.L_2 composer, int changed) {
-        section.SectionComponents.NotConnectedBanner(onClick, composer);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the stdlib's SuspendLambda under its R8 name, whose create and invokeSuspend are
-// m and p; the same thing as app.coroutines.CoroutineLambda.
+// m and p.
 package r2;
 
-import app.coroutines.CoroutineLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends CoroutineLambda {
+public abstract class i_2 extends SuspendLambda {
     protected i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }

@@ -1,10 +1,8 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its R8 name, whose method is h; the same
-// thing as app.compose.ComposableFunction2 and functions.Func2.
+// thing as functions.Func2.
 package y2;
 
-import app.compose.ComposableFunction2;
-
-public interface e_2 extends ComposableFunction2, functions.Func2 {
+public interface e_2 extends functions.Func2 {
     Object h(Object first, Object second);
 
     @Override

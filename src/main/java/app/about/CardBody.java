@@ -12,6 +12,7 @@ import O1.H_2;
 import app.common.StringResources;
 import io.celox.zt3wheelie.R;
 import kotlin.Unit;
+import section.SectionComponents;
 import t.r0_2;
 import t.s0_2;
 import t.w0_2;
@@ -44,7 +45,7 @@ public final class CardBody implements y2.f_2 {
             // The body runs unless the change flags report nothing changed (masked value 16) and
             // the composer allows skipping. In that case R() skips it.
             if ((changed & 17) != 16 || !composer.A()) {
-               H_2.d(this.content, composer, 0);
+               SectionComponents.NotConnectedBanner(this.content, composer);
             } else {
                composer.R();
             }
@@ -54,7 +55,7 @@ public final class CardBody implements y2.f_2 {
             L_2 composer = (L_2) composerObj;
             int changed = ((Number) changedObj).intValue();
             if ((changed & 17) != 16 || !composer.A()) {
-               H_2.d(this.content, composer, 0);
+               SectionComponents.NotConnectedBanner(this.content, composer);
             } else {
                composer.R();
             }

@@ -1,13 +1,13 @@
 package app.ble;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.sorting.RssiComparator;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Coroutine body that merges one scan result into foundDevices.
  */
-public final class AddFoundDeviceJob extends CoroutineLambda implements ComposableFunction2 {
+public final class AddFoundDeviceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoundDevice $device;
     public final BleLink manager;
 
@@ -28,7 +28,7 @@ public final class AddFoundDeviceJob extends CoroutineLambda implements Composab
         this.$device = foundDevice;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         AddFoundDeviceJob addFoundDeviceJob = (AddFoundDeviceJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit voidResult = Unit.INSTANCE;
@@ -36,14 +36,14 @@ public final class AddFoundDeviceJob extends CoroutineLambda implements Composab
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new AddFoundDeviceJob(this.manager, this.$device, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         StateFlowImpl stateFlowImpl = this.manager.foundDevices;
         while (true) {
             Object value = stateFlowImpl.getValue();

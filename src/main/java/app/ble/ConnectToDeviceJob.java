@@ -1,17 +1,17 @@
 package app.ble;
 
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that switches the manager to a new device and starts connecting to it.
  */
-public final class ConnectToDeviceJob extends CoroutineLambda implements ComposableFunction2 {
+public final class ConnectToDeviceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoundDevice $device;
     public final BleLink manager;
 
@@ -21,7 +21,7 @@ public final class ConnectToDeviceJob extends CoroutineLambda implements Composa
         this.$device = foundDevice;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ConnectToDeviceJob connectToDeviceJob = (ConnectToDeviceJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit voidResult = Unit.INSTANCE;
@@ -29,14 +29,14 @@ public final class ConnectToDeviceJob extends CoroutineLambda implements Composa
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new ConnectToDeviceJob(this.manager, this.$device, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The scan is stopped and any old GATT closed before the new device is stored, so no late
         // callback from the previous link is mistaken for this one.
         BleLink.stopScan(this.manager);

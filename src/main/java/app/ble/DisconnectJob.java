@@ -1,19 +1,19 @@
 package app.ble;
 
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body for a user disconnect. It stops reconnecting and returns the link to Idle.
  */
-public final class DisconnectJob extends CoroutineLambda implements ComposableFunction2 {
+public final class DisconnectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleLink manager;
 
     public DisconnectJob(BleLink bleLink, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class DisconnectJob extends CoroutineLambda implements ComposableFu
         this.manager = bleLink;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DisconnectJob disconnectJob = (DisconnectJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit voidResult = Unit.INSTANCE;
@@ -29,14 +29,14 @@ public final class DisconnectJob extends CoroutineLambda implements ComposableFu
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new DisconnectJob(this.manager, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Both flags are cleared before the GATT is closed, so neither the disconnect callback nor
         // a pending reconnect job can reopen the link.
         this.manager.autoReconnect = false;

@@ -1,10 +1,10 @@
 package app.ble;
 
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.UUID;
  * Coroutine body run on BleLink's scope once bonding with the device of $gatt has succeeded. It
  * turns on notifications for the TX characteristic.
  */
-public final class EnableNotificationsJob extends CoroutineLambda implements ComposableFunction2 {
+public final class EnableNotificationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGatt $gatt;
     public final BleLink manager;
 
@@ -31,7 +31,7 @@ public final class EnableNotificationsJob extends CoroutineLambda implements Com
         this.$gatt = bluetoothGatt;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The LinkState argument is ignored. The body runs straight away and the call always
         // returns Unit.
@@ -41,14 +41,14 @@ public final class EnableNotificationsJob extends CoroutineLambda implements Com
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new EnableNotificationsJob(this.manager, this.$gatt, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The bond outcome is already known here, so the receiver is no longer needed.
         this.manager.unregisterBondReceiver();
         UUID serviceUuid = BleConstants.nusServiceUuid;

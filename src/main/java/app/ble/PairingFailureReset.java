@@ -1,11 +1,11 @@
 package app.ble;
 
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body launched when the bond state falls back to none. It ends the connection attempt
  * and reports PairingFailed.
  */
-public final class PairingFailureReset extends CoroutineLambda implements ComposableFunction2 {
+public final class PairingFailureReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleLink manager;
 
     public PairingFailureReset(BleLink bleLink, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class PairingFailureReset extends CoroutineLambda implements Compos
         this.manager = bleLink;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PairingFailureReset pairingFailureReset = (PairingFailureReset) create((CoroutineScope) obj, (Continuation) obj2);
         Unit voidResult = Unit.INSTANCE;
@@ -29,14 +29,14 @@ public final class PairingFailureReset extends CoroutineLambda implements Compos
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new PairingFailureReset(this.manager, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.manager.unregisterBondReceiver();
         // Cleared before disconnecting so the disconnect callback goes to Idle instead of
         // scheduling a reconnect.

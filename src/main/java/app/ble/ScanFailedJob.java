@@ -1,18 +1,18 @@
 package app.ble;
 
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run when the BLE scan reports a failure. The error code itself is not used.
  */
-public final class ScanFailedJob extends CoroutineLambda implements ComposableFunction2 {
+public final class ScanFailedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleLink manager;
 
     public ScanFailedJob(BleLink bleLink, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class ScanFailedJob extends CoroutineLambda implements ComposableFu
         this.manager = bleLink;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ScanFailedJob scanFailedJob = (ScanFailedJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit voidResult = Unit.INSTANCE;
@@ -28,14 +28,14 @@ public final class ScanFailedJob extends CoroutineLambda implements ComposableFu
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new ScanFailedJob(this.manager, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         StateFlowImpl stateFlowImpl = this.manager.linkState;
         while (true) {
             Object value = stateFlowImpl.getValue();

@@ -1,16 +1,16 @@
 package app.ble;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.compose.ComposableFunction2;
 import app.core.Outcome;
-import app.coroutines.CoroutineLambda;
 import app.flow.StateFlowImpl;
 import app.model.Coroutines;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import android.os.ParcelUuid;
 /**
  * Coroutine body that starts a filtered BLE scan and arms a timeout job for it.
  */
-public final class StartScanJob extends CoroutineLambda implements ComposableFunction2 {
+public final class StartScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BleLink manager;
 
@@ -35,7 +35,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
         this.manager = bleLink;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         StartScanJob startScanJob = (StartScanJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit voidResult = Unit.INSTANCE;
@@ -43,16 +43,16 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         StartScanJob startScanJob = new StartScanJob(this.manager, continuation);
         startScanJob.L$0 = value;
         return startScanJob;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope uiState = (CoroutineScope) this.L$0;
         BluetoothManager bluetoothManager = this.manager.bluetoothManager;
         BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
@@ -90,7 +90,7 @@ public final class StartScanJob extends CoroutineLambda implements ComposableFun
                 startResult = voidResult;
             } catch (Throwable th) {
                 // Any throw from startScan is caught and reported as NoPermission.
-                startResult = ResultUtils.createFailure(th);
+                startResult = ResultKt.createFailure(th);
             }
             if (Outcome.exceptionOrNull(startResult) != null) {
                 while (true) {

@@ -1,10 +1,10 @@
 package app.ble;
 
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that stops the running scan through BleLink.stopScan. The LinkState argument is
  * ignored and the result is always Unit.
  */
-public final class StopScanJob extends CoroutineLambda implements ComposableFunction2 {
+public final class StopScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleLink manager;
 
     public StopScanJob(BleLink bleLink, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class StopScanJob extends CoroutineLambda implements ComposableFunc
         this.manager = bleLink;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         StopScanJob stopScanJob = (StopScanJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit voidResult = Unit.INSTANCE;
@@ -28,14 +28,14 @@ public final class StopScanJob extends CoroutineLambda implements ComposableFunc
         return voidResult;
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new StopScanJob(this.manager, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         BleLink.stopScan(this.manager);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.ble;
 
 import app.compat.BleCompat;
-import app.compose.ComposableFunction2;
-import app.coroutines.CoroutineLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
-import app.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import android.os.Build;
  * Coroutine body that starts one write to the RX characteristic. The Boolean result only says
  * whether the write was accepted. The outcome arrives later through pendingWrite.
  */
-public final class WriteCharacteristicJob extends CoroutineLambda implements ComposableFunction2 {
+public final class WriteCharacteristicJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $data;
     public final CompletableDeferred<Boolean> $receiver;
     public final BleLink manager;
@@ -33,22 +33,22 @@ public final class WriteCharacteristicJob extends CoroutineLambda implements Com
         this.$data = data;
     }
 
-    @Override // app.compose.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other jobs, this returns the body's result so the caller gets the Boolean.
         return ((WriteCharacteristicJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         CompletableDeferred<Boolean> writeCallback = this.$receiver;
         byte[] data = this.$data;
         return new WriteCharacteristicJob(this.manager, writeCallback, data, continuation);
     }
 
-    @Override // app.coroutines.CoroutineLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         BluetoothGatt bluetoothGatt = this.manager.gatt;
         Boolean falseResult = Boolean.FALSE;
         if (bluetoothGatt == null) {

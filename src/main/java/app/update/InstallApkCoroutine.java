@@ -2,7 +2,7 @@ package app.update;
 
 import M2.d0_2;
 
-import O1.H_2;
+import kotlin.ResultKt;
 
 import download.Downloads;
 
@@ -50,7 +50,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
    public final Object p(Object result) {
       Unit unit = Unit.INSTANCE;
       Updater updater = this.updater;
-      H_2.S(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          File downloadDir = updater.downloadDir;

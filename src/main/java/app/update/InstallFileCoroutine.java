@@ -1,6 +1,6 @@
 package app.update;
 
-import O1.H_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public final class InstallFileCoroutine extends i_2 implements e_2 {
 
    @Override
    public final Object p(Object result) {
-      H_2.S(result);
+      ResultKt.throwOnFailure(result);
       Updater.install(this.updater, this.file);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.update;
 
-import O1.H_2;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -102,7 +102,7 @@ public abstract class ReleaseParser {
             }
          }
       } catch (Throwable e) {
-         result = H_2.p(e);
+         result = ResultKt.createFailure(e);
       }
 
       // A failure value from the catch becomes null, so malformed JSON looks the same to callers
