@@ -1,7 +1,10 @@
 package app.actions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -16,7 +19,6 @@ import app.AppContainer;
 import app.ble.BleLink;
 import app.ble.ConnectionState;
 import app.effects.ThemeMode;
-import app.model.Coroutines;
 import app.prefs.AboutInfo;
 
 import kotlin.collections.EmptyList;
@@ -77,9 +79,9 @@ public final class LiveViewModel extends ViewModel {
         this.countersView = FlowKt.asStateFlow(this.countersFlow);
         // The tasks are launched last, after every field is assigned. All four run in
         // viewModelScope and are cancelled when the view model is cleared.
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectLinesTask(this, null), 3);
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectStatusTask(this, null), 3);
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateTickerTask(this, null), 3);
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectSettingsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLinesTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatusTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateTickerTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSettingsTask(this, null));
     }
 }

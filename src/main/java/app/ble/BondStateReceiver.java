@@ -1,8 +1,8 @@
 package app.ble;
 
 import app.compat.BleCompat;
-import app.model.Coroutines;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothDevice;
@@ -11,6 +11,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listens for bond-state broadcasts and passes the outcome for the device behind $gatt to
@@ -45,10 +47,10 @@ public final class BondStateReceiver extends BroadcastReceiver {
                 if (intExtra != 12) {
                     return;
                 }
-                Coroutines.launch$default(bleLink.scope, null, null, new EnableNotificationsJob(bleLink, this.$gatt, null), 3);
+                BuildersKt.launch(bleLink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableNotificationsJob(bleLink, this.$gatt, null));
                 return;
             }
-            Coroutines.launch$default(bleLink.scope, null, null, new PairingFailureReset(bleLink, null), 3);
+            BuildersKt.launch(bleLink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingFailureReset(bleLink, null));
         }
     }
 }

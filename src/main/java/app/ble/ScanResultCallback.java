@@ -1,12 +1,14 @@
 package app.ble;
 
-import app.model.Coroutines;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns scan results into FoundDevice entries and passes all state changes to BleLink's scope.
@@ -21,7 +23,7 @@ public final class ScanResultCallback extends ScanCallback {
     @Override
     public final void onScanFailed(int errorCode) {
         BleLink bleLink = this.manager;
-        Coroutines.launch$default(bleLink.scope, null, null, new ScanFailedJob(bleLink, null), 3);
+        BuildersKt.launch(bleLink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFailedJob(bleLink, null));
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class ScanResultCallback extends ScanCallback {
             Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
             FoundDevice foundDevice = new FoundDevice(result.getRssi(), address, name);
             BleLink bleLink = this.manager;
-            Coroutines.launch$default(bleLink.scope, null, null, new AddFoundDeviceJob(bleLink, foundDevice, null), 3);
+            BuildersKt.launch(bleLink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFoundDeviceJob(bleLink, foundDevice, null));
         }
     }
 }

@@ -6,10 +6,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.core.Outcome;
 import app.flow.StateFlowImpl;
-import app.model.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
@@ -119,7 +121,7 @@ public final class StartScanJob extends SuspendLambda implements Function2<Objec
                     pendingResult.cancel(null);
                 }
                 BleLink bleLink = this.manager;
-                bleLink.scanJob = Coroutines.launch$default(bleLink.scope, null, null, new ScanTimeoutCoroutine(this.manager, null), 3);
+                bleLink.scanJob = BuildersKt.launch(bleLink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTimeoutCoroutine(this.manager, null));
                 return voidResult;
             }
         }

@@ -5,8 +5,11 @@ import I.g0_2;
 import I.q0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import n.E_2;
 import n.H_2;
 
@@ -72,7 +75,7 @@ public final class AnimatedSliderAction implements y2.c_2 {
                 // The tap offset plays no part; only the stored angles and spec reach
                 // ResetViewAnimation, which is launched in the owner scope.
                 ResetViewAnimation resetAnimation = new ResetViewAnimation((n.c_2) this.source, (n.z_2) this.spec, (n.c_2) this.target, null);
-                J2.x_2.t((J2.u_2) this.owner, null, null, resetAnimation, 3);
+                BuildersKt.launch((J2.u_2) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetAnimation);
                 return Unit.INSTANCE;
             case 1:
                 n.k_2 animationScope = (n.k_2) obj;

@@ -10,7 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument function whose behaviour, and the runtime type of captured, depend on kind. The
@@ -531,7 +534,7 @@ public final class SwitchFunction implements y2.e_2 {
                     q.U0_2 state = (q.U0_2) this.captured;
                     // TRUE is returned as soon as t returns, whatever the started S0_2 work does
                     // later.
-                    J2.x_2.t(state.u0(), null, null, new q.S0_2(state, first, second, null), 3);
+                    BuildersKt.launch(state.u0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q.S0_2(state, first, second, null));
                     return Boolean.TRUE;
                 }
             case 13:

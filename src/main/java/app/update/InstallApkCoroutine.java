@@ -1,6 +1,6 @@
 package app.update;
 
-import M2.d0_2;
+import app.flow.StateFlowImpl;
 
 import kotlin.ResultKt;
 
@@ -54,7 +54,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
 
       try {
          File downloadDir = updater.downloadDir;
-         d0_2 state = updater.state;
+         StateFlowImpl state = updater.state;
          // The mkdirs result is ignored; if the directory still does not exist, listFiles returns
          // null and cleanup is skipped.
          downloadDir.mkdirs();
@@ -79,13 +79,13 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
          Downloads.downloadTo(release, apk);
          // Downloaded is published before verification, so observers may see it even when the
          // checksum then fails.
-         state.m((Object)null, Downloaded.INSTANCE);
+         state.update(null, Downloaded.INSTANCE);
          if (!Intrinsics.areEqual(Downloads.sha256Of(apk), release.sha256)) {
             // The mismatching file is deleted so it is not kept under the release name for a later
             // run.
             apk.delete();
             Failed failed = new Failed(FailureReason.CHECKSUM);
-            state.m((Object)null, failed);
+            state.update(null, failed);
             return unit;
          }
 
@@ -96,7 +96,7 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
          }
 
          // Installing needs the user's permission first.
-         state.m((Object)null, PermissionRequired.INSTANCE);
+         state.update(null, PermissionRequired.INSTANCE);
          return unit;
       } catch (CancellationException e) {
          // Cancellation is rethrown so it is never reported as a network failure.
@@ -105,9 +105,9 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
          // Any other failure is reported as a network error below.
       }
 
-      d0_2 state = updater.state;
+      StateFlowImpl state = updater.state;
       Failed failed = new Failed(FailureReason.NETWORK);
-      state.m((Object)null, failed);
+      state.update(null, failed);
       return unit;
    }
 }

@@ -1,6 +1,5 @@
 package app.update
 
-import M2.d0_2
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -8,17 +7,18 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInstaller
 import android.os.Build
-import app.model.Coroutines
+import app.flow.StateFlowImpl
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /** Downloads, verifies and installs app updates, publishing each step to [state]. */
 class Updater(@JvmField val context: Context) {
     @JvmField val downloadDir = File(context.cacheDir, "updates")
 
-    @JvmField val state = d0_2<UpdateState?>(null)
+    @JvmField val state = StateFlowImpl<UpdateState?>(null)
 
     /** The verified file of the last download. */
     @JvmField var downloadedFile: File? = null
@@ -53,7 +53,8 @@ class Updater(@JvmField val context: Context) {
     fun download() {
         val available = state.value as? Available ?: return
         state.value = Downloading()
-        Coroutines.`launch$default`(scope, null, null, InstallApkCoroutine(this, available.release, null), 3)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = InstallApkCoroutine(this, available.release, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Installs the downloaded file once the user has allowed installs from this app. */
@@ -61,7 +62,8 @@ class Updater(@JvmField val context: Context) {
         val file = downloadedFile ?: return
         if (state.value != PermissionRequired.INSTANCE || !context.packageManager.canRequestPackageInstalls()) return
         state.value = Downloaded.INSTANCE
-        Coroutines.`launch$default`(scope, null, null, InstallFileCoroutine(this, file, null), 3)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = InstallFileCoroutine(this, file, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
