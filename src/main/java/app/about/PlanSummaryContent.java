@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import lormelix.imu.LormelixSettings;
 
 import D.G2_2;
@@ -234,7 +236,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 float limitValue = angle;
                 // The slider range is fixed at 5–60, while the starting value comes from
                 // limitDegrees. The two are not checked against each other here.
-                E2.a_2 limitRange = new E2.a_2(5.0F, 60.0F);
+                ClosedFloatingPointRange limitRange = RangesKt.rangeTo(5.0F, 60.0F);
                 Y.l_2 sliderModifier = t.j_2.v(rowScope.a(position, 1.0F, true), 12, 0.0F, 2);
                 composer.W(-722019848);
 

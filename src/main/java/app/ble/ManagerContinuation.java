@@ -1,23 +1,24 @@
 package app.ble;
 
-import app.coroutines.ResumableContinuation;
-import app.sync.CommandLock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 // Continuation state for BleLink.sendCommand.
-public final class ManagerContinuation extends ResumableContinuation {
+public final class ManagerContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
-    public CommandLock L$2;
+    public Mutex L$2;
     public Object result;
     public int label;
     public final BleLink manager;
 
-    public ManagerContinuation(BleLink bleLink, ResumableContinuation continuation) {
+    public ManagerContinuation(BleLink bleLink, Continuation continuation) {
         super(continuation);
         this.manager = bleLink;
     }
 
-    @Override // app.coroutines.ResumableContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. sendCommand then continues from label and the saved fields

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 
-import r2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y2.e_2;
 
@@ -23,7 +23,7 @@ import y2.e_2;
  * Downloads the release, verifies its checksum, then installs it or asks for install permission,
  * publishing each step to the updater state.
  */
-public final class InstallApkCoroutine extends i_2 implements e_2 {
+public final class InstallApkCoroutine extends SuspendLambda implements e_2 {
    public final Release release;
    public final Updater updater;
 
@@ -35,19 +35,19 @@ public final class InstallApkCoroutine extends i_2 implements e_2 {
 
    @Override
    public final Object h(Object value, Object completion) {
-      InstallApkCoroutine coroutine = (InstallApkCoroutine)this.m(value, (Continuation)completion);
+      InstallApkCoroutine coroutine = (InstallApkCoroutine)this.create(value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      coroutine.p(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation m(Object value, Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new InstallApkCoroutine(this.updater, this.release, completion);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       Unit unit = Unit.INSTANCE;
       Updater updater = this.updater;
       ResultKt.throwOnFailure(result);

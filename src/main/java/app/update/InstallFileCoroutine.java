@@ -7,14 +7,14 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import r2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y2.e_2;
 
 /**
  * Installs an already downloaded file, without downloading it again or rechecking its checksum.
  */
-public final class InstallFileCoroutine extends i_2 implements e_2 {
+public final class InstallFileCoroutine extends SuspendLambda implements e_2 {
    public final File file;
    public final Updater updater;
 
@@ -26,21 +26,21 @@ public final class InstallFileCoroutine extends i_2 implements e_2 {
 
    @Override
    public final Object h(Object value, Object completion) {
-      InstallFileCoroutine coroutine = (InstallFileCoroutine)this.m(value, (Continuation)completion);
+      InstallFileCoroutine coroutine = (InstallFileCoroutine)this.create(value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      coroutine.p(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation m(Object value, Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Builds a fresh instance for the new completion; h then runs it straight through with a
       // unit result.
       return new InstallFileCoroutine(this.updater, this.file, completion);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       Updater.install(this.updater, this.file);
       return Unit.INSTANCE;
