@@ -61,7 +61,7 @@ public final class HeaderSection implements y2.f_2 {
                // entries, so each entry has the same color the chart was given.
                long primary = ((H0_2) sectionComposer.j(themeLocal)).a.a;
                long accent = AppColors.accent;
-               StringResources.titledContent(history, elapsedRealtime, chartModifier, primary, accent, StringResources.string(R.string.diag_history_description, sectionComposer), sectionComposer, 24960);
+               StringResources.historyChart(history, elapsedRealtime, chartModifier, primary, accent, StringResources.string(R.string.diag_history_description, sectionComposer), sectionComposer, 24960);
                // Legend row with a spacing of 16 between its entries.
                s0_2 rowPolicy = r0_2.a(t.h_2.g(16), Y.a_2.m, sectionComposer, 6);
                int compositeKeyHash = Long.hashCode(sectionComposer.T);

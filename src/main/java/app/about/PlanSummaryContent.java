@@ -174,7 +174,7 @@ public final class PlanSummaryContent implements y2.f_2 {
                 String header = StringResources.format(R.string.wheelie_gauge_description, new Object[]{roundedWheel, limitInt}, composer);
                 // The gauge receives the unrounded wheel value. Only the header text uses the
                 // rounded one.
-                StringResources.textBlock(live.wheel, ws.limitDeg, gaugeModifier, header, composer, 0);
+                StringResources.wheelieGauge(live.wheel, ws.limitDeg, gaugeModifier, header, composer, 0);
                 // Shows one decimal plus a degree sign, colored by the level chosen above.
                 TextHelpers.valueLabel(
                     TextHelpers.formatDecimal(wheelValue, 1) + "\u00b0",

@@ -10,25 +10,25 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Captures the arguments of one StringResources.titledContent call and repeats it with the
+ * Captures the arguments of one StringResources.historyChart call and repeats it with the
  * composer passed as the first argument.
  */
 public final class TitledContentLambda implements Function2 {
-    public final List points;
-    public final long lineColor;
+    public final List history;
+    public final long now;
     public final Modifier modifier;
-    public final long labelColor;
-    public final long accentColor;
-    public final String title;
+    public final long primary;
+    public final long accent;
+    public final String description;
     public final int changed;
 
-    public TitledContentLambda(List points, long lineColor, Modifier modifier, long labelColor, long accentColor, String title, int changed) {
-        this.points = points;
-        this.lineColor = lineColor;
+    public TitledContentLambda(List history, long now, Modifier modifier, long primary, long accent, String description, int changed) {
+        this.history = history;
+        this.now = now;
         this.modifier = modifier;
-        this.labelColor = labelColor;
-        this.accentColor = accentColor;
-        this.title = title;
+        this.primary = primary;
+        this.accent = accent;
+        this.description = description;
         this.changed = changed;
     }
 
@@ -38,7 +38,7 @@ public final class TitledContentLambda implements Function2 {
         // The second argument must be an Integer and is otherwise ignored. The stored flags are
         // passed on with the lowest bit set, as Compose restart lambdas do.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StringResources.titledContent(this.points, this.lineColor, this.modifier, this.labelColor, this.accentColor, this.title, (L_2) obj, updateChangedFlags);
+        StringResources.historyChart(this.history, this.now, this.modifier, this.primary, this.accent, this.description, (L_2) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

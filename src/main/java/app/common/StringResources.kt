@@ -35,7 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import app.chart.ContentDescriptionLambda
 import app.chart.GaugeDialPainter
-import app.chart.TextBlockLambda
+import app.chart.WheelieGaugeLambda
 import app.chart.TitledContentLambda
 import app.chart.TrajectoryPlotPainter
 import app.chart.VectorPlotPainter
@@ -67,14 +67,14 @@ class StringResources {
          * wheel, and the limit's guide and arc at [limit] degrees.
          */
         @JvmStatic
-        fun textBlock(wheel: Double, limit: Int, modifier: Modifier, description: String, c: I.L_2, changed: Int) {
+        fun wheelieGauge(wheel: Double, limit: Int, modifier: Modifier, description: String, c: I.L_2, changed: Int) {
             c.X(-1431366212)
             val theme = c.j(D.L0_2.b) as AppTheme
             val limitAngle = I.f1_2 { limit.toFloat() }
             val tilt = I.f1_2 { wheel.toFloat() }
             val painter = GaugeDialPainter(theme.colors.outline, theme.colors.error, limitAngle, tilt, theme.colors.onBackground, theme.colors.primary)
             describedCanvas(c, modifier as Y.l_2, description, painter)
-            c.r().d = TextBlockLambda(wheel, limit, modifier, description, changed)
+            c.r().d = WheelieGaugeLambda(wheel, limit, modifier, description, changed)
         }
 
         /** The gauge's figure point ([x], [y]) at [scale]; the rear wheel's ground point (80, 150) is [pivot]. */
@@ -100,7 +100,7 @@ class StringResources {
 
         /** The history chart: the wheel angle in [primary] and the roll in [accent] over the 10 s before [now]. */
         @JvmStatic
-        fun titledContent(history: List<*>, now: Long, modifier: Modifier, primary: Long, accent: Long, description: String, c: I.L_2, changed: Int) {
+        fun historyChart(history: List<*>, now: Long, modifier: Modifier, primary: Long, accent: Long, description: String, c: I.L_2, changed: Int) {
             c.X(-1205866270)
             val theme = c.j(D.L0_2.b) as AppTheme
             val painter = TrajectoryPlotPainter(history, theme.colors.outlineVariant, I0.C_2.f(c), theme.colors.onSurfaceVariant, primary, accent, now)

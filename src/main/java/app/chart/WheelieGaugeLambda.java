@@ -8,21 +8,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats one StringResources.textBlock call with its captured arguments and the composer passed
+ * Repeats one StringResources.wheelieGauge call with its captured arguments and the composer passed
  * in.
  */
-public final class TextBlockLambda implements Function2 {
-    public final double value;
-    public final int precision;
+public final class WheelieGaugeLambda implements Function2 {
+    public final double wheel;
+    public final int limit;
     public final Modifier modifier;
-    public final String label;
+    public final String description;
     public final int changed;
 
-    public TextBlockLambda(double value, int precision, Modifier modifier, String label, int changed) {
-        this.value = value;
-        this.precision = precision;
+    public WheelieGaugeLambda(double wheel, int limit, Modifier modifier, String description, int changed) {
+        this.wheel = wheel;
+        this.limit = limit;
         this.modifier = modifier;
-        this.label = label;
+        this.description = description;
         this.changed = changed;
     }
 
@@ -31,7 +31,7 @@ public final class TextBlockLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is only unboxed; the flags go on with the lowest bit set.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StringResources.textBlock(this.value, this.precision, this.modifier, this.label, (L_2) obj, updateChangedFlags);
+        StringResources.wheelieGauge(this.wheel, this.limit, this.modifier, this.description, (L_2) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
